@@ -1,0 +1,6 @@
+package org.valrerel.ndroidapp;
+
+/**
+ * Declares no members; implementing it adds no methods to a class.
+ */
+public interface sampleinterface {}
