@@ -102,7 +102,7 @@ txt.setText(" Working hoursGovernment offices start work at 7.00 am and close at
 	@Override
 	public boolean onCreateOptionsMenu(Menu menu) {
 		// Inflate the menu; this adds items to the action bar if it is present.
-		getMenuInflater().inflate(R.menu_2.mymenu2, menu);
+		getMenuInflater().inflate(R.menu.mymenu2, menu);
 		return true;
 	}
 	@Override

@@ -192,7 +192,7 @@ public class AboutQatar_Two extends Activity {
 	@Override
 	public boolean onCreateOptionsMenu(Menu menu) {
 		// Inflate the menu; this adds items to the action bar if it is present.
-		getMenuInflater().inflate(R.menu_2.mymenu2, menu);
+		getMenuInflater().inflate(R.menu.mymenu2, menu);
 		// Returning true shows the inflated menu.
 		return true;
 	}

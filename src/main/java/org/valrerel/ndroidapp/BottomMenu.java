@@ -12,13 +12,13 @@ public class BottomMenu extends Activity {
 		setContentView(R.layout.activity_bottom_menu);
 	}
 	/**
-	 * The items come from R.menu_2.bottom_menu. With no onOptionsItemSelected override, selections
+	 * The items come from R.menu.bottom_menu. With no onOptionsItemSelected override, selections
 	 * get only the default handling.
 	 */
 	@Override
 	public boolean onCreateOptionsMenu(Menu menu) {
 		// Inflate the menu; this adds items to the action bar if it is present.
-		getMenuInflater().inflate(R.menu_2.bottom_menu, menu);
+		getMenuInflater().inflate(R.menu.bottom_menu, menu);
 		return true;
 	}
 

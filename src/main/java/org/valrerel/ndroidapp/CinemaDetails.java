@@ -254,7 +254,7 @@ public class CinemaDetails extends Activity implements LocationListener
     public boolean onCreateOptionsMenu(Menu menu) {
 
         // Get the menu items from mymenu.xml
-        getMenuInflater().inflate(R.menu_2.mymenu, menu);
+        getMenuInflater().inflate(R.menu.mymenu, menu);
 
         //search lister
         sview = (SearchView)menu.findItem(R.id.menu_search).getActionView();

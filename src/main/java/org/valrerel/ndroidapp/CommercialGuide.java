@@ -65,7 +65,7 @@ public class CommercialGuide extends Activity {
 	@Override
 	public boolean onCreateOptionsMenu(Menu menu) {
 		/** Inflate the menu; this adds items to the action bar if it is present. */
-		getMenuInflater().inflate(R.menu_2.mymenu, menu);
+		getMenuInflater().inflate(R.menu.mymenu, menu);
 		
 		// The SearchView is the action view of menu_search in mymenu. findItem returns null if
 		// that menu resource lacks the id.

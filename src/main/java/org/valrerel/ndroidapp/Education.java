@@ -73,7 +73,7 @@ public class Education extends Activity {
 		/**
 		 * Inflate the menu; this adds items to the action bar if it is present.
 		 */
-		getMenuInflater().inflate(R.menu_2.mymenu, menu);
+		getMenuInflater().inflate(R.menu.mymenu, menu);
 
 		sview = (SearchView) menu.findItem(R.id.menu_search).getActionView();
 		sview.setOnQueryTextListener(new SearchViewListner(this));

@@ -17,7 +17,7 @@ public class Fin_Bank_List extends Activity {
 	@Override
 	public boolean onCreateOptionsMenu(Menu menu) {
 		// Inflate the menu; this adds items to the action bar if it is present.
-		getMenuInflater().inflate(R.menu_2.fin__bank__list, menu);
+		getMenuInflater().inflate(R.menu.fin__bank__list, menu);
 		return true;
 	}
 }

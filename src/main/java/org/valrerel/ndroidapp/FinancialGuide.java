@@ -67,7 +67,7 @@ public class FinancialGuide extends Activity {
 	public boolean onCreateOptionsMenu(Menu menu) {
 
 		MenuInflater inflater = getMenuInflater();
-		inflater.inflate(R.menu_2.mymenu, menu);
+		inflater.inflate(R.menu.mymenu, menu);
 		final SearchViewListner sList= new SearchViewListner(this);
 		final MenuItem searchItem= menu.findItem(R.id.menu_search);
 

@@ -75,7 +75,7 @@ public class ForgotDetails extends Activity {
 	@Override
 	public boolean onCreateOptionsMenu(Menu menu) {
 		// Inflate the menu; this adds items to the action bar if it is present.
-		getMenuInflater().inflate(R.menu_2.forgot_details, menu);
+		getMenuInflater().inflate(R.menu.forgot_details, menu);
 		return true;
 	}
 	public class LoginAsyncTask extends AsyncTask<String, Void, String> {

@@ -63,7 +63,7 @@ public class Health extends Activity {
 	@Override
 	public boolean onCreateOptionsMenu(Menu menu) {
 		// sview stays null until the options menu has been inflated.
-		getMenuInflater().inflate(R.menu_2.mymenu, menu);
+		getMenuInflater().inflate(R.menu.mymenu, menu);
 		MenuItem searchItem=menu.findItem(R.id.menu_search);
 		sview=(SearchView) searchItem.getActionView();
 	

@@ -468,7 +468,7 @@ public class Kkk_qatar_home extends Activity {
 	@Override
 	public boolean onCreateOptionsMenu(Menu menu) {
 		// Inflate the menu; this adds items to the action bar if it is present.
-		getMenuInflater().inflate(R.menu_2.main, menu);
+		getMenuInflater().inflate(R.menu.main, menu);
 		return true;
 	}
 	/**

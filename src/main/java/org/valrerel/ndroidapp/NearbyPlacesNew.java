@@ -632,7 +632,7 @@ public class NearbyPlacesNew extends Activity implements LocationListener {
 	@Override
 	public boolean onCreateOptionsMenu(Menu menu) {
 		// Inflate the menu; this adds items to the action bar if it is present.
-		getMenuInflater().inflate(R.menu_2.near_by_places, menu);
+		getMenuInflater().inflate(R.menu.near_by_places, menu);
 		return true;
 	}
 

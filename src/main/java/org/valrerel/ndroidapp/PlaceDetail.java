@@ -78,7 +78,7 @@ public class PlaceDetail extends Activity {
 	@Override
 	public boolean onCreateOptionsMenu(Menu menu) {
 		// Inflate the menu; this adds items to the action bar if it is present.
-		getMenuInflater().inflate(R.menu_2.place_detail, menu);
+		getMenuInflater().inflate(R.menu.place_detail, menu);
 		return true;
 	}
 	

@@ -18,7 +18,7 @@ public class Samboo extends Activity {
 	@Override
 	public boolean onCreateOptionsMenu(Menu menu) {
 		// Inflate the menu; this adds items to the action bar if it is present.
-		getMenuInflater().inflate(R.menu_2.samboo, menu);
+		getMenuInflater().inflate(R.menu.samboo, menu);
 		return true;
 	}
 

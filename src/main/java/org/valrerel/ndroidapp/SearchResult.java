@@ -115,7 +115,7 @@ public class SearchResult extends ExpandableListActivity {
 	@Override
 	public boolean onCreateOptionsMenu(Menu menu) {
 		// Inflate the menu; this adds items to the action bar if it is present.
-		getMenuInflater().inflate(R.menu_2.mymenu, menu);
+		getMenuInflater().inflate(R.menu.mymenu, menu);
 		sview = (SearchView) menu.findItem(R.id.menu_search).getActionView();
 		sview.setOnQueryTextListener(new SearchViewListner(this));
 

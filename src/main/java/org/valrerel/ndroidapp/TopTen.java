@@ -82,7 +82,7 @@ public class TopTen extends Activity{
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-    	getMenuInflater().inflate(R.menu_2.mymenu,menu);
+    	getMenuInflater().inflate(R.menu.mymenu,menu);
         MenuItem searchItem = menu.findItem(R.id.menu_search);
         sview = (SearchView) searchItem.getActionView();
         // Search queries are handled by SearchViewListner. Returning true makes the menu appear.

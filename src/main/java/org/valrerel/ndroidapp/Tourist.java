@@ -65,7 +65,7 @@ protected void onCreate(Bundle savedInstanceState) {
 @Override
 public boolean onCreateOptionsMenu(Menu menu) {
 	// Inflate the menu; this adds items to the action bar if it is present.
-	getMenuInflater().inflate(R.menu_2.mymenu, menu);
+	getMenuInflater().inflate(R.menu.mymenu, menu);
 	MenuItem searchItem = menu.findItem(R.id.menu_search);	
 	// The menu_search item must have a SearchView as its action view, or this cast throws
 	// ClassCastException.
