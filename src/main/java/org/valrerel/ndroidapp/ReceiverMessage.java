@@ -1,11 +1,14 @@
 package org.valrerel.ndroidapp;
 
 import android.annotation.SuppressLint;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.media.RingtoneManager;
+import android.net.Uri;
 import android.util.Log;
 
 /**
@@ -45,9 +48,13 @@ public class ReceiverMessage extends BroadcastReceiver {
 
 	@SuppressLint("NewApi")
 	private static void generateNotification(Context context, String message) {
-		RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
+		Uri sound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
 
 		Intent intent = new Intent(context, MainActivity.class);
-		PendingIntent.getActivity(context, 0, intent, 0);
+		PendingIntent pending = PendingIntent.getActivity(context, 0, intent, 0);
+		Notification notification = new Notification.Builder(context).setSmallIcon(R.drawable.hoe_icon)
+				.setContentTitle("City Guide").setContentText(message).setSound(sound)
+				.setContentIntent(pending).setAutoCancel(true).build();
+		((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).notify(0, notification);
 	}
 }
