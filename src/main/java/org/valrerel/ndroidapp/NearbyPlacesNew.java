@@ -416,8 +416,8 @@ public class NearbyPlacesNew extends Activity implements LocationListener {
 							// Only the first arraycount results are kept; any further results are
 							// skipped.
 							int loopcount = 0;
-							arraycount = 10;
-							// Always 10 rows. Columns: 0 serial, 1 reference, 2 name, 3 phone, 4
+							arraycount = Math.min(10, nearPlaces.results.size());
+							// At most 10 rows. Columns: 0 serial, 1 reference, 2 name, 3 phone, 4
 							// distance, 5 duration, 6 rating, 7 "lat@lng", 8 and 9 empty.
 							placeRows = new String[arraycount][10];
 							// loop through each place, keeping the first arraycount
