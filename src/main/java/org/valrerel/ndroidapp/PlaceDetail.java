@@ -101,8 +101,8 @@ public class PlaceDetail extends Activity {
         	Bitmap bitmap = null;
         	try {
         	    // maxwidth=400 caps the returned photo at 400 pixels wide.
-        	    bitmap = BitmapFactory.decodeStream(new URL(
-        	    		"https://maps.googleapis.com/maps/api/place/photo?maxwidth=400&photoreference="+getIntent().getStringExtra("photo")+"&sensor=false&key=YOUR_API_KEY").openStream());
+        	    bitmap = BitmapFactory.decodeStream((InputStream)new URL(
+        	    		"https://maps.googleapis.com/maps/api/place/photo?maxwidth=400&photoreference="+getIntent().getStringExtra("photo")+"&sensor=false&key=YOUR_API_KEY").getContent());
         	} catch (MalformedURLException e) {
         	    e.printStackTrace();
         	} catch (IOException e) {
