@@ -40,7 +40,7 @@ public class SearchViewMovieListner implements SearchView.OnQueryTextListener{
     { 	
     	connectivity = (ConnectivityManager) this.activity.getSystemService(Context.CONNECTIVITY_SERVICE);  
         wifiInfo= connectivity.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
-        Log.d("cus", "wifi listner:"+wifiInfo.toString());
+        Log.d("cus", "wifi listner:"+wifiInfo);
         // Stores "0" in the "username" preferences before MovieData is created with the query.
         LoginManager.setUserName("0", activity);
         MovieData md = new MovieData(activity, query);  
