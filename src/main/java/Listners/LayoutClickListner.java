@@ -101,7 +101,7 @@ public class LayoutClickListner implements View.OnClickListener {
 		else if (v.getId() == R.id.lyComercialguide) {
 			Log.d("cus", " financial Clicked");
 			Intent myIntent = new Intent(activity, CommercialGuide.class);
-			LoginManager.setUserName("5", activity);
+			LoginManager.setUserName("6", activity);
 			activity.startActivity(myIntent);
 
 		}

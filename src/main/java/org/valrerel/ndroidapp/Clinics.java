@@ -2,6 +2,7 @@ package org.valrerel.ndroidapp;
 
 import Listners.ActionBarListner;
 import Listners.LayoutClickListner;
+import Listners.OverFlowMenuItemSelected;
 import Listners.SearchViewListner;
 
 import android.app.ActionBar;
@@ -11,6 +12,7 @@ import android.content.res.Configuration;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.Menu;
+import android.view.MenuItem;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -69,6 +71,12 @@ public class Clinics extends Activity {
         sview.setOnQueryTextListener(new SearchViewListner(this));
 
         return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        OverFlowMenuItemSelected.handleOnItemSelected(item, this);
+        return super.onOptionsItemSelected(item);
     }
 
     @Override

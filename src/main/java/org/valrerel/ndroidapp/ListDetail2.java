@@ -597,13 +597,13 @@ public class ListDetail2 extends FragmentActivity implements LocationListener{
 		 if(!clientinfodetails[2].equals("NONE"))
 			 Vid=Vid+clientinfodetails[2]+"DIVURL_STR";
 			if(!clientinfodetails[3].equals("NONE"))
-				Vid=Vid+clientinfodetails[3]+client.vid2+"DIVURL_STR";
+				Vid=Vid+clientinfodetails[3]+"DIVURL_STR";
 			if(!clientinfodetails[4].equals("NONE"))
-				Vid=Vid+clientinfodetails[4]+client.vid3+"DIVURL_STR";
+				Vid=Vid+clientinfodetails[4]+"DIVURL_STR";
 			if(!clientinfodetails[5].equals("NONE"))
-				Vid=Vid+clientinfodetails[5]+client.vid4+"DIVURL_STR";
+				Vid=Vid+clientinfodetails[5]+"DIVURL_STR";
 			if(!clientinfodetails[6].equals("NONE"))
-				Vid=Vid+clientinfodetails[6]+client.vid5+"DIVURL_STR";
+				Vid=Vid+clientinfodetails[6]+"DIVURL_STR";
 			
 			if(Vid.length()>0)
 			{
