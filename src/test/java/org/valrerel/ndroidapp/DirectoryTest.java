@@ -1,0 +1,110 @@
+package org.valrerel.ndroidapp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.net.ConnectivityManager;
+import android.view.Menu;
+import android.widget.SearchView;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+/** Jobs 2, 5, 6 and 7: the directory, from the home search box and the guide screens to the records listed. */
+@RunWith(RobolectricTestRunner.class)
+public class DirectoryTest extends DirectoryScreens {
+
+	private static NewResult search(Activity screen, String term) {
+		((SearchView) menu(screen).findItem(R.id.menu_search).getActionView()).setQuery(term, true);
+		return open(NewResult.class, next(screen));
+	}
+
+	@Test
+	public void homeSearchListsTheMatchingRecordsAndAnEmptyBoxSendsNothing() {
+		Kkk_qatar_home home = Robolectric.buildActivity(Kkk_qatar_home.class).setup().get();
+		home.findViewById(R.id.imgsearch).performClick();
+		assertNull(next(home));
+
+		NewResult result = homeSearch("independent");
+		assertEquals(List.of("Al Wakra Independent School for Girls | Tel:+974 4475 3781 Fax:N/A",
+				"Rawdat Independent Boys School | Tel:+974 4428 7200 Fax:+974 4485 3963"), rows(result));
+		assertEquals(0, result.getActionBar().getSelectedNavigationIndex());
+	}
+
+	@Test
+	public void directoryTilesOpenTheSixGuides() {
+		MainActivity directory = tap(Robolectric.buildActivity(Kkk_qatar_home.class).setup().get(),
+				R.id.TBLDIRECTORY, MainActivity.class);
+		int[] tiles = { R.id.lyEducationGuide, R.id.lyTopRestaurant, R.id.lyTopMalls, R.id.leisureTourist,
+				R.id.lyFinancialMain, R.id.lyComercialguide };
+		List<Class<? extends Activity>> guides = List.of(Education.class, Sports.class, Health.class, Tourist.class,
+				FinancialGuide.class, CommercialGuide.class);
+		for (int i = 0; i < tiles.length; i++) {
+			tap(directory, tiles[i], guides.get(i));
+		}
+	}
+
+	@Test
+	public void theActionBarSpinnerSkipsItsFirstCallbackThenMovesBetweenGuides() {
+		MainActivity directory = Robolectric.buildActivity(MainActivity.class).setup().get();
+		assertNull(next(directory));
+		directory.getActionBar().setSelectedNavigationItem(4);
+		open(Tourist.class, next(directory));
+		directory.getActionBar().setSelectedNavigationItem(0);
+		open(MainActivity.class, next(directory));
+	}
+
+	@Test
+	public void aCategoryTileListsItsRecordsUnderItsGuide() {
+		MainActivity directory = Robolectric.buildActivity(MainActivity.class).setup().get();
+		Schools schools = tap(tap(directory, R.id.lyEducationGuide, Education.class), R.id.lyEducationSchools,
+				Schools.class);
+		NewResult result = tap(schools, R.id.lyIndeGirlSchool, NewResult.class);
+		assertEquals(List.of("Al Wakra Independent School for Girls | Tel:+974 4475 3781 Fax:N/A"), rows(result));
+		assertEquals(1, result.getActionBar().getSelectedNavigationIndex());
+	}
+
+	@Test
+	public void offlineACategoryTileShowsTheAlertAndOpensNothing() {
+		Health health = Robolectric.buildActivity(Health.class).setup().get();
+		shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class))
+				.setActiveNetworkInfo(null);
+		health.findViewById(R.id.lyHealthDoctor).performClick();
+		assertNull(next(health));
+		assertEquals("Internet Connection not Available",
+				shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+	}
+
+	@Test
+	public void guideSearchListsTheMatchesUnderTheStoredGuide() {
+		MainActivity directory = Robolectric.buildActivity(MainActivity.class).setup().get();
+		assertEquals(0, search(directory, "construction").getActionBar().getSelectedNavigationIndex());
+
+		NewResult result = search(tap(directory, R.id.lyComercialguide, CommercialGuide.class), "construction");
+		assertEquals(List.of("Al Bina Construction | Tel:+974 4483 1224 Fax:+974 4449 1181"), rows(result));
+		assertEquals(6, result.getActionBar().getSelectedNavigationIndex());
+	}
+
+	@Test
+	public void overflowItemsOpenTheirSections() {
+		Clinics clinics = tap(Robolectric.buildActivity(Health.class).setup().get(), R.id.lyHealthClinics,
+				Clinics.class);
+		Menu menu = menu(clinics);
+		int[] items = { R.id.menu_home, R.id.menu_directory, R.id.menu_cinemas, R.id.menu_about, R.id.menu_nearby,
+				R.id.menu_topten, R.id.menu_signin };
+		List<Class<?>> sections = List.of(Kkk_qatar_home.class, MainActivity.class, CinemasGuide.class,
+				AboutQatar_One.class, Search_nearby.class, TopTen.class, LoginActivity.class);
+		for (int i = 0; i < items.length; i++) {
+			clinics.onOptionsItemSelected(menu.findItem(items[i]));
+			assertEquals(sections.get(i).getName(), next(clinics).getComponent().getClassName());
+		}
+	}
+}
