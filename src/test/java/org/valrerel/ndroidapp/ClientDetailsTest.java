@@ -20,9 +20,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import host.AndroidContent;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -33,11 +31,6 @@ import org.valrerel.NDROID.Adapters.LoginManager;
 /** Job 8: a record's details (ListDetail2), opened from a row of the search results. */
 @RunWith(RobolectricTestRunner.class)
 public class ClientDetailsTest extends DirectoryScreens {
-
-	@BeforeClass
-	public static void imagesAsOnAndroid() {
-		AndroidContent.install();
-	}
 
 	/** Searches the directory for the term from the home screen and opens the first record listed. */
 	private static ListDetail2 details(String term) {
