@@ -14,6 +14,7 @@ import org.valrerel.NDROID.Adapters.LoginManager;
 import org.valrerel.ndroidapp.Clinics;
 import org.valrerel.ndroidapp.CommercialGuide;
 import org.valrerel.ndroidapp.Education;
+import org.valrerel.ndroidapp.Equipments;
 import org.valrerel.ndroidapp.Exhibition;
 import org.valrerel.ndroidapp.FinancialGuide;
 import org.valrerel.ndroidapp.Health;
@@ -117,6 +118,14 @@ public class LayoutClickListner implements View.OnClickListener {
 		else if (v.getId() == R.id.lyEducationExhibition) {
 			Log.d("cus", " exhibition Clicked");
 			Intent myIntent = new Intent(activity, Exhibition.class);
+			LoginManager.setUserName("1", activity);
+			activity.startActivity(myIntent);
+
+		}
+
+		else if (v.getId() == R.id.lyEducationEquipment) {
+			Log.d("cus", " educationequipment Clicked");
+			Intent myIntent = new Intent(activity, Equipments.class);
 			LoginManager.setUserName("1", activity);
 			activity.startActivity(myIntent);
 

@@ -22,7 +22,7 @@ import android.widget.SearchView;
 import com.google.analytics.tracking.android.EasyTracker;
 
 /**
- * Screen listing the education categories. Six rows are wired in onCreate and again in
+ * Screen listing the education categories. Seven rows are wired in onCreate and again in
  * onConfigurationChanged.
  */
 public class Education extends Activity {
@@ -50,7 +50,7 @@ public class Education extends Activity {
 		// Up is shown. Its selection goes through OverFlowMenuItemSelected and then super in
 		// onOptionsItemSelected.
 		actionBar.setDisplayHomeAsUpEnabled(true);
-		// This list of six rows is repeated in onConfigurationChanged. Adding or removing a row
+		// This list of seven rows is repeated in onConfigurationChanged. Adding or removing a row
 		// means changing both places.
 		education_partner = (LinearLayout) findViewById(R.id.lyEducationPartner);
 		education_partner.setOnClickListener(new LayoutClickListner(this));
@@ -65,6 +65,8 @@ public class Education extends Activity {
 		education_institute.setOnClickListener(new LayoutClickListner(this));
 		education_exhibition = (LinearLayout) findViewById(R.id.lyEducationExhibition);
 		education_exhibition.setOnClickListener(new LayoutClickListner(this));
+		education_equipment = (LinearLayout) findViewById(R.id.lyEducationEquipment);
+		education_equipment.setOnClickListener(new LayoutClickListner(this));
 
 	}
 
@@ -132,6 +134,8 @@ public class Education extends Activity {
 		education_institute.setOnClickListener(new LayoutClickListner(this));
 		education_exhibition = (LinearLayout) findViewById(R.id.lyEducationExhibition);
 		education_exhibition.setOnClickListener(new LayoutClickListner(this));
+		education_equipment = (LinearLayout) findViewById(R.id.lyEducationEquipment);
+		education_equipment.setOnClickListener(new LayoutClickListner(this));
 
 		if (newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE) {
 

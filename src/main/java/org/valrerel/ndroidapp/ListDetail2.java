@@ -828,7 +828,7 @@ public class ListDetail2 extends FragmentActivity implements LocationListener{
 	    @Override
 	    protected void onPostExecute(Bitmap result) 
 	    {
-			
+			imgLogo.setImageBitmap(result);
 	    }
 	    
 	 }

@@ -81,8 +81,8 @@ public class SearchResult extends ExpandableListActivity {
 					public void onGroupExpand(int groupPosition) {
 
 						// Collapsing the previous group keeps only one open. If the user already
-						// closed it, collapseGroup on it does nothing.
-						if (last_id == -1) {
+						// closed it, collapseGroup on it does nothing; reopening it collapses nothing.
+						if (last_id == -1 || last_id == groupPosition) {
 							last_id = groupPosition;
 						} else {
 							expandableList.collapseGroup(last_id);

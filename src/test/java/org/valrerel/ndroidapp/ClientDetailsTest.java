@@ -1,6 +1,7 @@
 package org.valrerel.ndroidapp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
@@ -12,6 +13,7 @@ import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.ExpandableListAdapter;
 import android.widget.ExpandableListView;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.RatingBar;
 import android.widget.TextView;
@@ -70,9 +72,10 @@ public class ClientDetailsTest extends DirectoryScreens {
 	}
 
 	@Test
-	public void showsTheRecordWithItsDetailsImagesAndVideos() {
+	public void showsTheRecordWithItsLogoDetailsImagesAndVideos() {
 		ListDetail2 detail = details("special needs");
 		assertEquals("Al Noor Special Needs Centre", ((TextView) detail.findViewById(R.id.txtDetailName)).getText());
+		assertNotNull(((ImageView) detail.findViewById(R.id.imgDetailLogo2)).getDrawable());
 		assertEquals(List.of("About Us: Al Noor Special Needs Centre serves Doha since 2004.",
 				"Mission & Vision: To be the first choice in Qatar.",
 				"Videos: 2 videos",

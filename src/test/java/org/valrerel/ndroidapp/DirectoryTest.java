@@ -65,11 +65,15 @@ public class DirectoryTest extends DirectoryScreens {
 	@Test
 	public void aCategoryTileListsItsRecordsUnderItsGuide() {
 		MainActivity directory = Robolectric.buildActivity(MainActivity.class).setup().get();
-		Schools schools = tap(tap(directory, R.id.lyEducationGuide, Education.class), R.id.lyEducationSchools,
-				Schools.class);
-		NewResult result = tap(schools, R.id.lyIndeGirlSchool, NewResult.class);
+		Education education = tap(directory, R.id.lyEducationGuide, Education.class);
+		NewResult result = tap(tap(education, R.id.lyEducationSchools, Schools.class), R.id.lyIndeGirlSchool,
+				NewResult.class);
 		assertEquals(List.of("Al Wakra Independent School for Girls | Tel:+974 4475 3781 Fax:N/A"), rows(result));
 		assertEquals(1, result.getActionBar().getSelectedNavigationIndex());
+
+		Equipments equipments = tap(education, R.id.lyEducationEquipment, Equipments.class);
+		assertEquals(List.of("Bayt Furniture Gallery | Tel:+974 4410 7646 Fax:+974 4428 6628"),
+				rows(tap(equipments, R.id.lyFurniture, NewResult.class)));
 	}
 
 	@Test

@@ -19,12 +19,12 @@ import org.robolectric.RuntimeEnvironment;
 
 import webservice.GetRec;
 
-/** Job 14: SearchResult shows the records it is started with as groups, one open at a time. */
+/** Job 14: SearchResult shows the records it is started with as groups, one open at a time; a closed one opens again. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchResultTest extends DirectoryScreens {
 
 	@Test
-	public void recordsAreGroupsOfTheirContactsWithOneOpenAtATime() {
+	public void recordsAreGroupsOfTheirContactsWithOneOpenAtATimeAndAClosedOneOpensAgain() {
 		Intent intent = new Intent(RuntimeEnvironment.getApplication(), SearchResult.class).putExtra("cli",
 				new GetRec("independent").ReturnRec());
 		ExpandableListView list = Robolectric.buildActivity(SearchResult.class, intent).setup().get()
@@ -47,6 +47,9 @@ public class SearchResultTest extends DirectoryScreens {
 		list.performItemClick(null, 0, 0);
 		list.performItemClick(null, 5, 1);
 		assertFalse(list.isGroupExpanded(0));
+		assertTrue(list.isGroupExpanded(1));
+		list.performItemClick(null, 1, 1);
+		list.performItemClick(null, 1, 1);
 		assertTrue(list.isGroupExpanded(1));
 	}
 }
