@@ -182,7 +182,9 @@ class Services {
 			return rec(Arrays.copyOfRange(info.head(), 1, 16), values);
 		}
 		case "SaveRating":
-			clientRatings.put(p.get("client_id") + "/" + p.get("user_id"), p.get("rate"));
+			// kept as whole stars, the number GetPoint answers
+			clientRatings.put(p.get("client_id") + "/" + p.get("user_id"),
+					String.valueOf(Math.round(Float.parseFloat(p.get("rate")))));
 			return "SAVE";
 		default: // GetPoint
 			return clientRatings.getOrDefault(p.get("client_id") + "/" + p.get("user_id"), "NULL");

@@ -76,6 +76,9 @@ public class ExpandableListAdapter extends BaseExpandableListAdapter {
 	    	final TextView txtListChild = (TextView) convertView
 		            .findViewById(R.id.lblListItem);
 	    	 txtListChild.setVisibility(View.GONE);
+	    	 // A recycled row may hold another child's buttons: only this child's links show below.
+	    	 for (int id : new int[] { R.id.imageButton1, R.id.imageButton2, R.id.imageButton3, R.id.imageButton4, R.id.imageButton5 })
+	    		 convertView.findViewById(id).setVisibility(View.GONE);
 	    	 
 	    	GetXMLTask task = new GetXMLTask();
 	    	 
@@ -106,6 +109,7 @@ public class ExpandableListAdapter extends BaseExpandableListAdapter {
     			imageView1 = (ImageButton) convertView
     		            .findViewById(R.id.imageButton1);
     			imageView1.setVisibility(View.VISIBLE);
+    			task.buttons.add(imageView1);
     			imageView1.setOnClickListener(new View.OnClickListener() {
 					
 					@Override
@@ -129,6 +133,7 @@ public class ExpandableListAdapter extends BaseExpandableListAdapter {
     			imageView2 = (ImageButton) convertView
     		            .findViewById(R.id.imageButton2);
     			imageView2.setVisibility(View.VISIBLE);
+    			task.buttons.add(imageView2);
     			 
     			imageView2.setOnClickListener(new View.OnClickListener() {
 					
@@ -152,6 +157,7 @@ public class ExpandableListAdapter extends BaseExpandableListAdapter {
     			imageView3 = (ImageButton) convertView
     		            .findViewById(R.id.imageButton3);
     			imageView3.setVisibility(View.VISIBLE);
+    			task.buttons.add(imageView3);
     			 
     			imageView3.setOnClickListener(new View.OnClickListener() {
 					
@@ -174,6 +180,7 @@ public class ExpandableListAdapter extends BaseExpandableListAdapter {
     			imageView4 = (ImageButton) convertView
     		            .findViewById(R.id.imageButton4);
     			imageView4.setVisibility(View.VISIBLE);
+    			task.buttons.add(imageView4);
     			 
     			imageView4.setOnClickListener(new View.OnClickListener() {
 					
@@ -199,6 +206,7 @@ public class ExpandableListAdapter extends BaseExpandableListAdapter {
     			imageView5 = (ImageButton) convertView
     		            .findViewById(R.id.imageButton5);
     			imageView5.setVisibility(View.VISIBLE);
+    			task.buttons.add(imageView5);
     			 
     			imageView5.setOnClickListener(new View.OnClickListener() {
 					
@@ -213,56 +221,56 @@ public class ExpandableListAdapter extends BaseExpandableListAdapter {
     			}
     	}
     	
-    	// Drops the trailing comma. b is empty when every slot is "NONE", and substring(0, -1)
-    	// then throws.
+    	// Drops the trailing comma. b is empty when every slot is "NONE", and then nothing is fetched.
+    	if(b.length()>0)
     	b=b.substring(0, b.length()-1);
     	 
     	String url =b;
-    	String[] arrOfStr =url.split(",");
-		 	// n is the number of slots that are not "NONE". The URLs fetched come from slots 0 to
-		 	// n-1 in order, and result i goes to button i+1.
+    	String[] arrOfStr =url.isEmpty() ? new String[0] : url.split(",");
+		 	// n is the number of slots that are not "NONE". The URLs fetched are those slots' URLs in b,
+		 	// in order, and result i goes to the button of the i-th of those slots.
 		 	if(arrOfStr.length==1)
 		 	{
 		 		 task.execute(
-					 		"http://img.youtube.com/vi/"+abcd[0].split("=")[1]+"/0.jpg"
+					 		arrOfStr[0]
 			    );
 		 	}
 		 	
 		 if(arrOfStr.length==2)
 		 {
 			 task.execute(
-				 		"http://img.youtube.com/vi/"+abcd[0].split("=")[1]+"/0.jpg",
-				 		"http://img.youtube.com/vi/"+abcd[1].split("=")[1]+"/0.jpg"
+				 		arrOfStr[0],
+				 		arrOfStr[1]
 		    );
 		 }
 		 
 		 if(arrOfStr.length==3)
 		 {
 			 task.execute(
-				 		"http://img.youtube.com/vi/"+abcd[0].split("=")[1]+"/0.jpg",
-				 		"http://img.youtube.com/vi/"+abcd[1].split("=")[1]+"/0.jpg",
-				 		"http://img.youtube.com/vi/"+abcd[2].split("=")[1]+"/0.jpg"
+				 		arrOfStr[0],
+				 		arrOfStr[1],
+				 		arrOfStr[2]
 		    );
 		 }
 		 
 		 if(arrOfStr.length==4)
 		 {
 			 task.execute(
-				 		"http://img.youtube.com/vi/"+abcd[0].split("=")[1]+"/0.jpg",
-				 		"http://img.youtube.com/vi/"+abcd[1].split("=")[1]+"/0.jpg",
-				 		"http://img.youtube.com/vi/"+abcd[2].split("=")[1]+"/0.jpg",
-				 		"http://img.youtube.com/vi/"+abcd[3].split("=")[1]+"/0.jpg"
+				 		arrOfStr[0],
+				 		arrOfStr[1],
+				 		arrOfStr[2],
+				 		arrOfStr[3]
 		    );
 		 }
 		 
 		 if(arrOfStr.length==5)
 		 {
 			 task.execute(
-				 		"http://img.youtube.com/vi/"+abcd[0].split("=")[1]+"/0.jpg",
-				 		"http://img.youtube.com/vi/"+abcd[1].split("=")[1]+"/0.jpg",
-				 		"http://img.youtube.com/vi/"+abcd[2].split("=")[1]+"/0.jpg",
-				 		"http://img.youtube.com/vi/"+abcd[3].split("=")[1]+"/0.jpg",
-				 		"http://img.youtube.com/vi/"+abcd[4].split("=")[1]+"/0.jpg"
+				 		arrOfStr[0],
+				 		arrOfStr[1],
+				 		arrOfStr[2],
+				 		arrOfStr[3],
+				 		arrOfStr[4]
 		    );
 		 }
 		 
@@ -317,6 +325,8 @@ public class ExpandableListAdapter extends BaseExpandableListAdapter {
 	 * the buttons.
 	 */
 	private class GetXMLTask extends AsyncTask<String, Void, ArrayList<Bitmap> > {
+        // the row's buttons, one for each URL fetched
+        ArrayList<ImageButton> buttons = new ArrayList<ImageButton>();
         @Override
         protected ArrayList<Bitmap> doInBackground(String... urls) {
             ArrayList<Bitmap> map = null;
@@ -336,18 +346,17 @@ public class ExpandableListAdapter extends BaseExpandableListAdapter {
 
         @Override
         protected void onPostExecute(ArrayList<Bitmap> result) {
-        	// Result i is set on imageView(i+1), using whichever buttons the fields hold when the
-        	// task finishes.
+        	// Result i is set on this row's button for the i-th URL.
         	if(result.size()>=5)
-        	imageView5.setImageBitmap(result.get(4));
+        	buttons.get(4).setImageBitmap(result.get(4));
         	if(result.size()>=4)
-        	imageView4.setImageBitmap(result.get(3));
+        	buttons.get(3).setImageBitmap(result.get(3));
         	if(result.size()>=3)
-        	imageView3.setImageBitmap(result.get(2));
+        	buttons.get(2).setImageBitmap(result.get(2));
         	if(result.size()>=2)
-        	imageView2.setImageBitmap(result.get(1));
+        	buttons.get(1).setImageBitmap(result.get(1));
         	if(result.size()>=1)
-        	imageView1.setImageBitmap(result.get(0));
+        	buttons.get(0).setImageBitmap(result.get(0));
         }
          
         // Downloads the image at the given URL and decodes it into a Bitmap

@@ -140,6 +140,17 @@ public class ListDetail2 extends FragmentActivity implements LocationListener{
 	    locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 3000, 10, this);
 	    
 	}
+
+	@Override
+	protected void onDestroy() {
+		// the GPS updates and the slide timers end with the screen
+		locationManager.removeUpdates(this);
+		if (swipeTimer != null)
+			swipeTimer.cancel();
+		if (swipeTimer_WEB != null)
+			swipeTimer_WEB.cancel();
+		super.onDestroy();
+	}
 	
 	
 
@@ -269,13 +280,14 @@ public class ListDetail2 extends FragmentActivity implements LocationListener{
 		getPoints point = new getPoints();
 		 point.execute();
 		
-			getStat = 1;	
        r.setOnRatingBarChangeListener(new RatingBar.OnRatingBarChangeListener() {
 			public void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
 				TextView textcomment2 = (TextView) findViewById(R.id.txtcommnt2);
 				textcomment2.setText(new StringBuilder(String.valueOf(rating)).toString());	
 				
-				new LoginAsyncTask().execute((new StringBuilder(String.valueOf(rating)).toString()));		
+				// only the user's own rating is saved, not the stored one that getPoints shows
+				if (fromUser)
+				new LoginAsyncTask().execute((new StringBuilder(String.valueOf(rating)).toString()));
 
 			}
 		});
@@ -488,6 +500,8 @@ public class ListDetail2 extends FragmentActivity implements LocationListener{
             mPager2.setCurrentItem(currentPage++, true);
             }
             };
+            if (swipeTimer != null)
+            	swipeTimer.cancel();
             swipeTimer = new Timer();
             swipeTimer.schedule(new TimerTask() {
             @Override
@@ -923,8 +937,6 @@ public class SliderUrls2 extends AsyncTask<String,String,ArrayList<clientInfodet
 				 
 				 setClientinfo(abcoutus + "~" + vision +  "~" + vid1 + "~" + vid2 + "~" + vid3
 					 		+ "~" + vid4 + "~" + vid5 + "~" + imgs + "~" + lati + "~" +longi );
-				 
-				 doX();
 				
 				 
 			}
@@ -1027,6 +1039,8 @@ public class SliderUrls2 extends AsyncTask<String,String,ArrayList<clientInfodet
 		            mPager.setCurrentItem(currentPage_WEB++, true);
 		            }
 		            };
+		            if (swipeTimer_WEB != null)
+		            	swipeTimer_WEB.cancel();
 		            swipeTimer_WEB = new Timer();
 		            swipeTimer_WEB.schedule(new TimerTask() {
 		            @Override
@@ -1180,7 +1194,7 @@ public class getPoints extends AsyncTask<String, Void, String> {
 		if(isOnline() == true)
 		{
 			String valid = LoginManager.getuserdetails(getApplicationContext());
-			if((!valid.equals("")) || (!valid.equals(null)))
+			if((!valid.equals("")) && (!valid.equals(null)))
 			{
 			try {
 				SoapObject Request = new SoapObject("http://tempuri.org/","GetPoint");
@@ -1250,6 +1264,7 @@ public class getPoints extends AsyncTask<String, Void, String> {
 						RatingBar r = (RatingBar)findViewById(R.id.rtbProductRating);
 						int test = Integer.parseInt(Status);
 						r.setRating(test);
+						getStat = 1;
 					}
 				}
 				

@@ -2,8 +2,12 @@ package org.valrerel.ndroidapp;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.location.Location;
@@ -13,6 +17,7 @@ import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.ExpandableListAdapter;
 import android.widget.ExpandableListView;
+import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.RatingBar;
@@ -20,13 +25,19 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Timer;
+import java.util.TimerTask;
 
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.valrerel.NDROID.Adapters.LoginManager;
 
@@ -36,11 +47,15 @@ public class ClientDetailsTest extends DirectoryScreens {
 
 	/** Searches the directory for the term from the home screen and opens the first record listed. */
 	private static ListDetail2 details(String term) {
+		return detailsScreen(term).get();
+	}
+
+	private static ActivityController<ListDetail2> detailsScreen(String term) {
 		NewResult result = homeSearch(term);
 		shadowOf((ListView) result.findViewById(R.id.listView1)).performItemClick(0);
-		ListDetail2 detail = open(ListDetail2.class, next(result));
+		ActivityController<ListDetail2> screen = Robolectric.buildActivity(ListDetail2.class, next(result)).setup();
 		shadowOf(Looper.getMainLooper()).idle();
-		return detail;
+		return screen;
 	}
 
 	/** The expandable list's four groups as shown: title, then its text or how many video thumbnails. */
@@ -131,17 +146,76 @@ public class ClientDetailsTest extends DirectoryScreens {
 	public void ratingIsSavedWhenSignedInAndAsksToSignInWhenNot() {
 		ListDetail2 detail = details("special needs");
 		RatingBar rating = detail.findViewById(R.id.rtbProductRating);
-		rating.setRating(4);
-		shadowOf(Looper.getMainLooper()).idle();
+		userRates(rating, 4);
 		assertEquals("Please Login ..", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
 		ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 		assertEquals(LoginActivity.class.getName(), next(detail).getComponent().getClassName());
 
 		LoginManager.setuserdetails("7", detail);
-		rating.setRating(3);
-		shadowOf(Looper.getMainLooper()).idle();
+		userRates(rating, 3);
 		assertEquals("Rating Done Successfully ..",
 				shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
 		assertEquals("3.0", ((TextView) detail.findViewById(R.id.txtcommnt2)).getText().toString());
+
+		// Opened again, the screen shows the stored rating and saves nothing: its only dialogs are progress.
+		ShadowDialog.reset();
+		ListDetail2 again = details("special needs");
+		assertEquals(3f, ((RatingBar) again.findViewById(R.id.rtbProductRating)).getRating(), 0);
+		for (Dialog shown : ShadowDialog.getShownDialogs())
+			assertTrue(shown instanceof ProgressDialog);
+	}
+
+	/** A rating as a tap gives it: the bar changes, and its listener hears it from the user. */
+	private static void userRates(RatingBar rating, float stars) {
+		rating.setRating(stars);
+		rating.getOnRatingBarChangeListener().onRatingChanged(rating, stars, true);
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	@Test
+	public void closingTheScreenEndsItsGpsUpdatesAndSlideTimers() {
+		ActivityController<ListDetail2> screen = detailsScreen("special needs");
+		ListDetail2 detail = screen.get();
+		LocationManager gps = detail.getSystemService(LocationManager.class);
+		assertEquals(1, shadowOf(gps).getLocationUpdateListeners().size());
+		screen.pause().stop().destroy();
+		assertTrue(shadowOf(gps).getLocationUpdateListeners().isEmpty());
+		for (Timer timer : new Timer[] { detail.swipeTimer, detail.swipeTimer_WEB })
+			assertThrows(IllegalStateException.class, () -> timer.schedule(new TimerTask() {
+				public void run() {
+				}
+			}, 1000));
+	}
+
+	/** Video rows through the screen's list adapter: links after a NONE slot, none at all, and rows reused. */
+	@Test
+	public void videoRowsShowTheirOwnLinks() {
+		ListDetail2 detail = details("special needs");
+		ExpandableListView list = detail.findViewById(R.id.list);
+		HashMap<String, List<String>> children = new HashMap<>();
+		children.put("Videos", List.of("NONEDIVURL_STRNONE"));
+		org.valrerel.ndroidapp.ExpandableListAdapter adapter = new org.valrerel.ndroidapp.ExpandableListAdapter(
+				detail, List.of("About Us", "Mission & Vision", "Videos"), children);
+		View row = adapter.getChildView(2, 0, true, null, list);
+		View other = adapter.getChildView(2, 0, true, null, list);
+
+		// Both rows are bound again before their thumbnails arrive.
+		children.put("Videos", List.of("NONEDIVURL_STRhttps://www.youtube.com/watch?v=abc"));
+		adapter.getChildView(2, 0, true, row, list);
+		children.put("Videos", List.of("https://www.youtube.com/watch?v=def"));
+		adapter.getChildView(2, 0, true, other, list);
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals(View.GONE, row.findViewById(R.id.imageButton1).getVisibility());
+		ImageButton second = row.findViewById(R.id.imageButton2);
+		assertEquals(View.VISIBLE, second.getVisibility());
+		assertNotNull("each row gets its own thumbnail", second.getDrawable());
+		assertNotNull(((ImageButton) other.findViewById(R.id.imageButton1)).getDrawable());
+		second.performClick();
+		assertEquals("abc", shadowOf(detail).getNextStartedActivity().getStringExtra("vid"));
+
+		children.put("Videos", List.of("Not Available"));
+		adapter.getChildView(2, 0, true, row, list);
+		assertEquals(View.GONE, second.getVisibility());
+		assertEquals(View.VISIBLE, row.findViewById(R.id.lblListItem).getVisibility());
 	}
 }
