@@ -132,9 +132,9 @@ public class LayoutClickListner implements View.OnClickListener {
 		}
 
 		else if (v.getId() == R.id.lySportsExhibition) {
-			// No category code is written here, so whatever code was stored last stays.
 			Log.d("cus", " sportsexhibition Clicked");
 			Intent myIntent = new Intent(activity, Exhibition.class);
+			LoginManager.setUserName("2", activity);
 			activity.startActivity(myIntent);
 
 		}

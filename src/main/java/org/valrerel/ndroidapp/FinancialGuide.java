@@ -94,8 +94,8 @@ public class FinancialGuide extends Activity {
 	public void onConfigurationChanged(Configuration newConfig) {
 		super.onConfigurationChanged( newConfig);
 		// Replacing the content view creates new views, so the listeners have to be attached
-		// again. AddListner needs every lyFin id to exist in this layout.
-		setContentView(R.layout.activity_education);
+		// again.
+		setContentView(R.layout.activity_financial_guide);
 		AddListner();
 		if(newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE){
 

@@ -76,13 +76,13 @@ public class Schools extends Activity {
 	}
 
 	/**
-	 * Re-inflates with activity_education, then binds the listeners again because the new views
-	 * replace the old ones. That layout must contain all eight ids AddListner looks up.
+	 * Re-inflates its own layout, then binds the listeners again because the new views replace
+	 * the old ones.
 	 */
 	@Override
 	public void onConfigurationChanged(Configuration newConfig) {
 		super.onConfigurationChanged(newConfig);
-		setContentView(R.layout.activity_education);
+		setContentView(R.layout.activity_schools);
 		AddListner();
 
 		// Checks the orientation of the screen

@@ -86,7 +86,7 @@ public boolean onOptionsItemSelected(MenuItem item) {
 @Override
 public void onConfigurationChanged(Configuration newConfig) {
     super.onConfigurationChanged(newConfig);
-    setContentView(R.layout.activity_education);
+    setContentView(R.layout.activity_tourist);
     AddListner();
     if (newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE) {
         

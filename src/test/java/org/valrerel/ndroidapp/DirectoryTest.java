@@ -5,10 +5,13 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.content.res.Configuration;
 import android.net.ConnectivityManager;
 import android.view.Menu;
 import android.widget.SearchView;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
@@ -17,6 +20,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+
+import webservice.clientInfo;
 
 /** Jobs 2, 5, 6 and 7: the directory, from the home search box and the guide screens to the records listed. */
 @RunWith(RobolectricTestRunner.class)
@@ -74,6 +79,29 @@ public class DirectoryTest extends DirectoryScreens {
 		Equipments equipments = tap(education, R.id.lyEducationEquipment, Equipments.class);
 		assertEquals(List.of("Bayt Furniture Gallery | Tel:+974 4410 7646 Fax:+974 4428 6628"),
 				rows(tap(equipments, R.id.lyFurniture, NewResult.class)));
+	}
+
+	@Test
+	public void rotatedGuideScreensKeepTheirOwnTiles() {
+		List<Class<? extends Activity>> guides = List.of(FinancialGuide.class, Tourist.class, Schools.class);
+		int[] tiles = { R.id.lyFinBanks, R.id.lyHotelTourist, R.id.lyIndeGirlSchool };
+		List<String> firsts = List.of("Doha National Bank", "Corniche Grand Hotel", "Al Wakra Independent School for Girls");
+		for (int i = 0; i < tiles.length; i++) {
+			Activity guide = Robolectric.buildActivity(guides.get(i)).setup().get();
+			Configuration landscape = new Configuration(guide.getResources().getConfiguration());
+			landscape.orientation = Configuration.ORIENTATION_LANDSCAPE;
+			guide.onConfigurationChanged(landscape);
+			assertEquals(firsts.get(i), rows(tap(guide, tiles[i], NewResult.class)).get(0).split(" \\| ")[0]);
+		}
+	}
+
+	@Test
+	public void aRecordMissingAFieldStillGetsItsRow() {
+		clientInfo record = new clientInfo("", "Doha Clinic", "+974 4400 0000", null, "", "Doha", "", "", "", "0", "",
+				"1");
+		Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewResult.class).putExtra("cli",
+				new ArrayList<>(List.of(record)));
+		assertEquals(List.of("Doha Clinic | "), rows(Robolectric.buildActivity(NewResult.class, intent).setup().get()));
 	}
 
 	@Test

@@ -46,8 +46,8 @@ public class MobileArrayAdapter extends ArrayAdapter<clientInfo> {
 	public View getView(int position, View convertView, ViewGroup parent) {
 
 		View rowView = null;
-		// Any exception while filling the row is caught, and getView then returns null instead of
-		// a view.
+		// Any exception while filling the row is caught, and the row keeps what was filled before
+		// it: the list cannot lay out a null row.
 		try {
 
 			LayoutInflater inflater = (LayoutInflater) context
@@ -92,7 +92,6 @@ public class MobileArrayAdapter extends ArrayAdapter<clientInfo> {
 			}
 			imageView.setImageBitmap(myBitmap);
 		} catch (Exception e) {
-			rowView = null;
 		}
 		return rowView;
 	}
