@@ -212,6 +212,13 @@ public class CinemaDetails extends Activity implements LocationListener
     }
 
     @Override
+    protected void onDestroy() {
+        // the GPS updates end with the screen
+        locationManager.removeUpdates(this);
+        super.onDestroy();
+    }
+
+    @Override
     public void onLocationChanged(Location location) {
         String s = "Latitude: " + location.getLatitude() +
                 " \nLongitude: " + location.getLongitude();

@@ -297,6 +297,11 @@ public class NearbyPlacesNew extends Activity implements LocationListener {
 
 			int i = 0;
 			while (i < strUrl.length) {
+				// a row with no request keeps its null slot
+				if (strUrl[i] == null) {
+					i++;
+					continue;
+				}
 				URL url = new URL(strUrl[i]);
 
 				// Creating an http connection to communcate with url
@@ -614,6 +619,10 @@ public class NearbyPlacesNew extends Activity implements LocationListener {
 
 				}
 			} catch (Exception ex) {
+				// The search failed (no reply, so no status) or its places could not be read.
+				pDialog.dismiss();
+				alert.showAlertDialog(NearbyPlacesNew.this, "Places Error",
+						"Sorry error occured.", false);
 				return;
 			}
 			// Only the OK branch reaches this point, because every other status returns above. So
@@ -734,6 +743,10 @@ public class NearbyPlacesNew extends Activity implements LocationListener {
 						String[] url2 = new String[placeRows.length];
 
 						for (int k = 0; k < placeRows.length; k++) {
+							// A place whose details did not load has no destination (column 7),
+							// and no route is asked for it.
+							if (placeRows[k][7] == null)
+								continue;
 							// Origin is the tracker's latitude and longitude fields; the
 							// destination comes from column 7 of the row.
 							String str_origin = "origin=" + gps.latitude + ","
@@ -780,7 +793,8 @@ public class NearbyPlacesNew extends Activity implements LocationListener {
 			try {
 				List<List<HashMap<String, String>>> routes = null;
 				for (int p = 0; p < result.length; p++) {
-
+					// Row p's own routes: none when its reply is missing or does not parse.
+					routes = null;
 					try {
 						JSONObject jObject = new JSONObject(result[p]);
 						DirectionsJSONParser parser = new DirectionsJSONParser();
@@ -792,8 +806,9 @@ public class NearbyPlacesNew extends Activity implements LocationListener {
 						e.printStackTrace();
 					}
 
-					if (routes.size() < 1) {
-						return;
+					// A row without a route keeps its empty distance, and the next row goes on.
+					if (routes == null || routes.size() < 1) {
+						continue;
 					}
 
 					// Traversing through all the routes

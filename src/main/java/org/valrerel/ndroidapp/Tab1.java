@@ -320,9 +320,8 @@ public class Tab1 extends Activity implements AnimationListener {
 
                 builder.setTitle("City Guide");
                 // Only "SAVE" and "NOTSAVE" are recognised replies; any other text reaches the
-                // last branch. A null status makes equals throw, and the catch below then shows no
-                // dialog at all.
-                if (Status.equals("SAVE")) {
+                // last branch, and so does a null status, the result of a failed call.
+                if ("SAVE".equals(Status)) {
                     builder.setMessage("Rating Done Successfully ..");
                     builder.setPositiveButton("OK",
                             new DialogInterface.OnClickListener() {
@@ -331,7 +330,7 @@ public class Tab1 extends Activity implements AnimationListener {
 
                                 }
                             });
-                } else if (Status.equals("NOTSAVE")) {
+                } else if ("NOTSAVE".equals(Status)) {
                     builder.setMessage("Rating Failed ..");
                     builder.setPositiveButton("OK",
                             new DialogInterface.OnClickListener() {
@@ -340,7 +339,7 @@ public class Tab1 extends Activity implements AnimationListener {
 
                                 }
                             });
-                } else if (Status.equals("NOLOGIN")) {
+                } else if ("NOLOGIN".equals(Status)) {
                     // Yes opens LoginActivity on top of this screen; No only closes the dialog.
                     builder.setMessage("Please Login ..")
 
@@ -364,7 +363,7 @@ public class Tab1 extends Activity implements AnimationListener {
                                     dialog.cancel();
                                 }
                             });
-                } else if (Status.equals("NOINTERNET")) {
+                } else if ("NOINTERNET".equals(Status)) {
                     builder.setMessage("Internet Connection not Available");
                     builder.setPositiveButton("OK",
                             new DialogInterface.OnClickListener() {
@@ -409,7 +408,7 @@ public class Tab1 extends Activity implements AnimationListener {
         @Override
         protected String doInBackground(String... params) {
             // Starts empty, not null: a failed SOAP call returns "" and shows "Process Failed ..",
-            // while any other exception returns null and shows nothing.
+            // as does null, which any other exception returns.
             String Status = "";
 
             try {
@@ -480,7 +479,7 @@ public class Tab1 extends Activity implements AnimationListener {
                 AlertDialog.Builder builder = new AlertDialog.Builder(Tab1.this);
 
                 builder.setTitle("City Guide");
-                if (Status.equals("YES")) {
+                if ("YES".equals(Status)) {
                     builder.setMessage("Comment Added Successfully ..");
                     builder.setPositiveButton("OK",
                             new DialogInterface.OnClickListener() {
@@ -492,7 +491,7 @@ public class Tab1 extends Activity implements AnimationListener {
                                     ed.setText("");
                                 }
                             });
-                } else if (Status.equals("NO")) {
+                } else if ("NO".equals(Status)) {
                     builder.setMessage("Process Failed");
                     builder.setPositiveButton("OK",
                             new DialogInterface.OnClickListener() {
@@ -501,7 +500,7 @@ public class Tab1 extends Activity implements AnimationListener {
 
                                 }
                             });
-                } else if (Status.equals("NOLOGIN")) {
+                } else if ("NOLOGIN".equals(Status)) {
                     builder.setMessage("Please Login ..")
 
                             .setPositiveButton("Yes",
@@ -525,7 +524,7 @@ public class Tab1 extends Activity implements AnimationListener {
                                 }
                             });
 
-                } else if (Status.equals("NOINTERNET")) {
+                } else if ("NOINTERNET".equals(Status)) {
                     builder.setMessage("Internet Connection not Available");
                     builder.setPositiveButton("OK",
                             new DialogInterface.OnClickListener() {

@@ -92,17 +92,19 @@ public class TopTen extends Activity{
 
     /**
      * Android calls this instead of recreating the activity only for changes the manifest marks as
-     * handled here. Replacing the content view discards the views bound in onCreate, so tiles
-     * found in activity_main get fresh listeners and the fields now point at the new views.
+     * handled here. Replacing the content view discards the views bound in onCreate, so the tiles
+     * and the sponsor of the new layout get fresh listeners and the fields point at the new views.
      */
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-        setContentView(R.layout.activity_main);
-        restaurant =(LinearLayout)findViewById(R.id.lyTopRestaurant);
+        setContentView(R.layout.activity_top_ten);
+        restaurant =(LinearLayout)findViewById(R.id.lyTopTenRestaurant);
         restaurant.setOnClickListener(new LayoutClickListner( this));
-        malls=(LinearLayout)findViewById(R.id.lyTopMalls);
+        malls=(LinearLayout)findViewById(R.id.lyTopTenMalls);
         malls.setOnClickListener(new LayoutClickListner( this));
+        cafe=(LinearLayout)findViewById(R.id.lyTopTenCafe);
+        cafe.setOnClickListener(new LayoutClickListner( this));
         parks=(LinearLayout)findViewById(R.id.lyTopTenParks);
         parks.setOnClickListener(new LayoutClickListner( this));
         spa=(LinearLayout)findViewById(R.id.lyTopSpa);
@@ -111,6 +113,14 @@ public class TopTen extends Activity{
         nightlife.setOnClickListener(new LayoutClickListner( this));
         hotels=(LinearLayout)findViewById(R.id.lyTopHotel);
         hotels.setOnClickListener(new LayoutClickListner( this));
+        imgLogo=(ImageView)findViewById(R.id.Imgsponsor);
+        imgLogo.setImageDrawable(new gclass().getDrw());
+        imgLogo.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View arg0) {
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://www.service.example/")));
+            }
+        });
 
         switch(newConfig.orientation)
         {

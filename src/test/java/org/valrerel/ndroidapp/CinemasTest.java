@@ -1,7 +1,9 @@
 package org.valrerel.ndroidapp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -29,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.valrerel.NDROID.Adapters.LoginManager;
@@ -117,6 +120,16 @@ public class CinemasTest {
 		assertEquals(Intent.ACTION_VIEW, route.getAction());
 		assertEquals("http://maps.google.com/maps?saddr=25.2854,51.531&daddr=25.32560,51.52900",
 				route.getDataString());
+	}
+
+	@Test
+	public void closingACinemaEndsItsGpsUpdates() {
+		ActivityController<CinemaDetails> screen = Robolectric.buildActivity(CinemaDetails.class,
+				grandCinema().getIntent()).setup();
+		LocationManager lm = RuntimeEnvironment.getApplication().getSystemService(LocationManager.class);
+		assertTrue(shadowOf(lm).getLocationUpdateListeners().contains(screen.get()));
+		screen.pause().stop().destroy();
+		assertFalse(shadowOf(lm).getLocationUpdateListeners().contains(screen.get()));
 	}
 
 	@Test

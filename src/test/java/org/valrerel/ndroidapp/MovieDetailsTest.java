@@ -15,6 +15,7 @@ import android.widget.ListView;
 import android.widget.SeekBar;
 import android.webkit.WebView;
 
+import java.io.IOException;
 import java.util.ArrayList;
 
 import org.junit.Before;
@@ -121,12 +122,16 @@ public class MovieDetailsTest {
 	}
 
 	@Test
-	public void refusedPostsAndOfflineAreReported() {
+	public void refusedPostsFailedCallsAndOfflineAreReported() throws IOException {
 		LoginManager.setuserdetails("7", RuntimeEnvironment.getApplication());
 		LoginManager.setmovieid("99", RuntimeEnvironment.getApplication());
 		Intent intent = new Intent(RuntimeEnvironment.getApplication(), Tab1.class)
 				.putExtra("data", new ArrayList<MovieCommentDetails>()).putExtra("rating", "N/A");
 		Tab1 tab = Robolectric.buildActivity(Tab1.class, intent).setup().get();
+		try (NetworkOutage outage = new NetworkOutage("SetMovieRating")) {
+			assertEquals("Rating Failed ..", press(tab, R.id.btnrating));
+		}
+		ShadowAlertDialog.reset();
 		assertEquals("Rating Failed ..", press(tab, R.id.btnrating));
 		assertEquals("Process Failed", comment(tab, "Nice"));
 

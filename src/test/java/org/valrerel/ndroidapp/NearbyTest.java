@@ -2,6 +2,7 @@ package org.valrerel.ndroidapp;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,6 +11,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.graphics.drawable.BitmapDrawable;
 import android.location.Location;
 import android.location.LocationManager;
@@ -21,6 +23,7 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -125,6 +128,20 @@ public class NearbyTest {
 	}
 
 	@Test
+	public void aFailedSearchSaysSoAndAPlaceWhoseDetailsFailIsListedWithoutItsRoute() throws IOException {
+		device(true, 25.2854, 51.5310);
+		try (NetworkOutage outage = new NetworkOutage("nearbysearch")) {
+			assertFalse(search("lodging").pDialog.isShowing());
+		}
+		assertEquals("Sorry error occured.", alert());
+
+		try (NetworkOutage outage = new NetworkOutage("reference=lodging-1")) {
+			assertEquals(List.of("01 Souq Heritage Inn, 1.5 km, 2 mins", "02 Corniche Lodge, , ",
+					"03 Al Bidda Suites, 2.0 km, 3 mins", "04 West Bay Tower Hotel, 2.7 km, 4 mins"), rows(search("lodging")));
+		}
+	}
+
+	@Test
 	public void topTenListsTheFirstTenRestaurantsByRating() {
 		device(true, 25.2854, 51.5310);
 		Activity tiles = tap(open(Kkk_qatar_home.class, null), R.id.TBLTOPTEN, TopTen.class);
@@ -137,6 +154,21 @@ public class NearbyTest {
 				"05 Shawarma Station, 1.0 km, 2 mins", "06 Harbour Fish House, 1.5 km, 2 mins",
 				"07 Majlis Cafe Restaurant, 2.6 km, 4 mins", "08 Falcon Kitchen, 189 m, 1 min",
 				"09 Karak Corner, 1.1 km, 2 mins", "10 Pearl Diner, 1.9 km, 3 mins"), rows(list));
+	}
+
+	@Test
+	public void rotatedTopTenKeepsItsTilesAndSponsor() {
+		TopTen top = open(TopTen.class, null);
+		Configuration landscape = new Configuration(top.getResources().getConfiguration());
+		landscape.orientation = Configuration.ORIENTATION_LANDSCAPE;
+		top.onConfigurationChanged(landscape);
+		top.findViewById(R.id.lyTopTenCafe).performClick();
+		Intent cafes = shadowOf(top).getNextStartedActivity();
+		assertEquals("cafe TOP", cafes.getStringExtra("mapvalue") + " " + cafes.getStringExtra("querytype"));
+		top.findViewById(R.id.lyTopTenParks).performClick();
+		assertEquals("park", shadowOf(top).getNextStartedActivity().getStringExtra("mapvalue"));
+		top.findViewById(R.id.Imgsponsor).performClick();
+		assertEquals("http://www.service.example/", shadowOf(top).getNextStartedActivity().getDataString());
 	}
 
 	private static String[] row(String serial, String name, String rating) {
