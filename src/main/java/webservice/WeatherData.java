@@ -88,7 +88,8 @@ public class WeatherData {
 		protected void onPostExecute(String result) {
 			
 
-			super.onPostExecute(result);			  
+			super.onPostExecute(result);
+			progress.dismiss();
 			// getrec returns null on a caught failure, and then no toast is shown.
 			if (result != null) {
 				Toast.makeText(activity, result.toString(), Toast.LENGTH_SHORT).show();
@@ -116,8 +117,10 @@ public class WeatherData {
 
 			androidHttpTransport.call(NAMESPACE + METHOD_NAME, envelope);
 			
-			// bodyIn is the parsed response body. Property 0 is the first result value, read as a
-			// string.
+			// bodyIn is the parsed response body, or the SoapFault of a Fault reply, which goes to the
+			// catch below. Property 0 is the first result value, read as a string.
+			if (envelope.bodyIn instanceof SoapFault)
+				throw (SoapFault) envelope.bodyIn;
 			SoapObject resSoap =(SoapObject)envelope.bodyIn;
 			String outpt= resSoap.getProperty(0).toString();
 			

@@ -1,6 +1,7 @@
 package webservice;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -17,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 import org.valrerel.NDROID.Adapters.ReceiveData;
@@ -53,6 +55,7 @@ public class PublicCallsTest {
 		shadowOf(Looper.getMainLooper()).idle();
 		assertEquals(Files.readString(Path.of(System.getProperty("standin.data"), "weather.txt")).trim(),
 				ShadowToast.getTextOfLatestToast());
+		assertFalse("the progress is closed", ShadowDialog.getLatestDialog().isShowing());
 	}
 
 	@Test

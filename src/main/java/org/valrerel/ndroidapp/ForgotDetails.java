@@ -103,7 +103,7 @@ public class ForgotDetails extends Activity {
 
 				new HttpTransportSE("https://guide-portal.example/BETA/webservices/GetLogin.asmx").call("http://tempuri.org/GetDetails", envelope);
 				// The response is expected as a primitive. Any other type ends in the generic
-				// catch and returns null.
+				// catch and returns "0".
 				SoapPrimitive resultsString = (SoapPrimitive) envelope.getResponse();
 
 				return String.valueOf(resultsString.toString());
@@ -118,8 +118,8 @@ public class ForgotDetails extends Activity {
 			} catch (Exception e) {
 
 			}
-			// Every failure path returns null.
-			return null;
+			// Every failure path returns "0", so the user reads that sending failed.
+			return "0";
 
 		}
 		@Override

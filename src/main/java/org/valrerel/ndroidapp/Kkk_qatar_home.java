@@ -131,11 +131,13 @@ public class Kkk_qatar_home extends Activity {
         } 
         hour = gmtCalendar.get(Calendar.HOUR_OF_DAY);
 
-        // Hours 13 to 23 become 1 to 11, so 15 becomes 3. Hour 12 stays 12 and hour 0 stays 0, so
-        // midnight shows as 00:MM AM.
+        // Hours 13 to 23 become 1 to 11, so 15 becomes 3. Hour 12 stays 12 and hour 0 becomes 12, so
+        // midnight shows as 12:MM AM.
         if(gmtCalendar.get(Calendar.HOUR_OF_DAY) > 12){
               hour =  gmtCalendar.get(Calendar.HOUR_OF_DAY)%12;
         }
+        if(hour == 0)
+              hour = 12;
            // For example, 15:07 gives "03:07 PM".
            time=String.format("%02d",hour)+":"+String.format("%02d",gmtCalendar.get(Calendar.MINUTE))+" "+am_pm;
         
@@ -253,7 +255,9 @@ public class Kkk_qatar_home extends Activity {
 			        if(gmtCalendar.get(Calendar.HOUR_OF_DAY) > 12){
 			              hour =  gmtCalendar.get(Calendar.HOUR_OF_DAY)%12;
 			        }
-			       
+			        if(hour == 0)
+			              hour = 12;
+
 		           time=String.format("%02d",hour)+":"+String.format("%02d",gmtCalendar.get(Calendar.MINUTE))+" "+am_pm;
 		       
 	               txtime.setText(time);
@@ -464,6 +468,12 @@ public class Kkk_qatar_home extends Activity {
 
 	      // Stop the analytics tracking
 	      EasyTracker.getInstance(this).activityStop(this);
+	  }
+	@Override
+	  protected void onDestroy() {
+	      // the clock stops reposting itself with the screen
+	      handler.removeCallbacksAndMessages(null);
+	      super.onDestroy();
 	  }
 	@Override
 	public boolean onCreateOptionsMenu(Menu menu) {

@@ -8,6 +8,8 @@ import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import java.io.IOException;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -57,7 +59,7 @@ public class SignInTest {
 	}
 
 	@Test
-	public void aWrongPasswordIsRefusedAndForgotDetailsAnswersByEmail() {
+	public void aWrongPasswordIsRefusedAndForgotDetailsAnswersByEmail() throws IOException {
 		LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
 		((EditText) login.findViewById(R.id.etemail)).setText("reem@mail.example");
 		submit(login, R.id.etpassword, "wrong", R.id.btnlogin);
@@ -69,6 +71,12 @@ public class SignInTest {
 
 		submit(forgot, R.id.fgetemail, "", R.id.btnsend);
 		assertEquals("Enter valid Email Address", ShadowToast.getTextOfLatestToast());
+		assertEquals(null, shadowOf(forgot).getNextStartedActivity());
+
+		try (NetworkOutage outage = new NetworkOutage("GetLogin")) {
+			submit(forgot, R.id.fgetemail, "omar@mail.example", R.id.btnsend);
+		}
+		assertEquals("Sending Failed ", ShadowToast.getTextOfLatestToast());
 		assertEquals(null, shadowOf(forgot).getNextStartedActivity());
 
 		submit(forgot, R.id.fgetemail, "nobody@mail.example", R.id.btnsend);
