@@ -6,6 +6,7 @@ import android.util.Log;
 import java.io.IOException;
 import java.util.ArrayList;
 
+import org.ksoap2.SoapEnvelope;
 import org.ksoap2.SoapFault;
 import org.ksoap2.serialization.SoapObject;
 import org.ksoap2.serialization.SoapSerializationEnvelope;
@@ -45,10 +46,9 @@ public class GetRec {
 
 			Request.addProperty("search", userName);
 
-			// 110 is ksoap2's SOAP 1.1 envelope version. dotNet makes the request use the encoding
-			// an ASMX service expects.
+			// dotNet makes the request use the encoding an ASMX service expects.
 			SoapSerializationEnvelope envelope = new SoapSerializationEnvelope(
-					110);
+					SoapEnvelope.VER11);
 			envelope.dotNet = true;
 			envelope.setOutputSoapObject(Request);
 

@@ -14,6 +14,7 @@ import android.util.Log;
 import java.io.IOException;
 import java.util.ArrayList;
 
+import org.ksoap2.SoapEnvelope;
 import org.ksoap2.SoapFault;
 import org.ksoap2.serialization.SoapObject;
 import org.ksoap2.serialization.SoapSerializationEnvelope;
@@ -160,10 +161,9 @@ public class WebData {
 
 			Request.addProperty("search", userName);
 
-			// 110 is ksoap2's SOAP 1.1 version. dotNet switches the request to the encoding ASMX
-			// services expect.
+			// dotNet switches the request to the encoding ASMX services expect.
 			SoapSerializationEnvelope envelope = new SoapSerializationEnvelope(
-					110);
+					SoapEnvelope.VER11);
 			envelope.dotNet = true;
 			envelope.setOutputSoapObject(Request);
 

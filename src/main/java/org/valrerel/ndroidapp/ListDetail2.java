@@ -494,7 +494,7 @@ public class ListDetail2 extends FragmentActivity implements LocationListener{
 
             final Runnable Update = new Runnable() {
             public void run() {
-            if (currentPage == 3) {
+            if (currentPage == NUM_PAGES) {
                 currentPage = 0;
             }
             mPager2.setCurrentItem(currentPage++, true);
@@ -516,7 +516,7 @@ public class ListDetail2 extends FragmentActivity implements LocationListener{
 		 
 			final ViewPager vp = (ViewPager)findViewById(R.id.pager);
 			boolean fall = vp.isFakeDragging();
-			Toast.makeText(getBaseContext(), "Fake",1).show();
+			Toast.makeText(getBaseContext(), "Fake",Toast.LENGTH_LONG).show();
 			final Handler handler=new Handler();
 		
 			
@@ -1033,7 +1033,7 @@ public class SliderUrls2 extends AsyncTask<String,String,ArrayList<clientInfodet
 
 		            final Runnable Update = new Runnable() {
 		            public void run() {
-		            if (currentPage_WEB == 3) {
+		            if (currentPage_WEB == NUM_PAGES) {
 		                currentPage_WEB = 0;
 		            }
 		            mPager.setCurrentItem(currentPage_WEB++, true);

@@ -80,9 +80,8 @@ public class NewResult extends Activity implements AdapterView.OnItemClickListen
 		
 		 actionBar = getActionBar();
    	     actionBar.setDisplayShowTitleEnabled(false);
-		 // Mode 1 is list navigation, so setListNavigationCallbacks below shows the menu as a
-		 // spinner.
-		 actionBar.setNavigationMode(1);
+		 // List navigation, so setListNavigationCallbacks below shows the menu as a spinner.
+		 actionBar.setNavigationMode(ActionBar.NAVIGATION_MODE_LIST);
 		 MyCustomAdapter myAdapter = new MyCustomAdapter(this, R.layout.row, Spinner_menu.menu_titles(), Spinner_menu.menu_Icons());
 	     actionBar.setListNavigationCallbacks(myAdapter, abl);
 	     

@@ -54,7 +54,7 @@ public class SearchResult extends ExpandableListActivity {
 
 		actionBar = getActionBar();
 		actionBar.setDisplayShowTitleEnabled(false);
-		actionBar.setNavigationMode(1);
+		actionBar.setNavigationMode(ActionBar.NAVIGATION_MODE_LIST);
 
 		
 		MyCustomAdapter myAdapter = new MyCustomAdapter(this, R.layout.row,
