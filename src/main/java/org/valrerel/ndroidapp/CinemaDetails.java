@@ -144,8 +144,8 @@ public class CinemaDetails extends Activity implements LocationListener
 
         this.locationManager = (LocationManager) this.getSystemService(Context.LOCATION_SERVICE);
         // Updates arrive no more often than every 3000 ms, and only after a move of at least 10
-        // metres. The cast holds because this class implements LocationListener.
-        this.locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 3000, 10, (LocationListener) this);
+        // metres.
+        this.locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 3000, 10, this);
 
         LinearLayout maplay = (LinearLayout)findViewById(R.id.linearmap);
         maplay.setOnClickListener(new View.OnClickListener() {

@@ -115,7 +115,7 @@ public class ExpandableListAdapter extends BaseExpandableListAdapter {
 					@Override
 					public void onClick(View v) {
 						Intent intent=new Intent(_context,Video_view.class);
-				        intent.putExtra("vid", abcd[0].split("=")[1].toString());
+				        intent.putExtra("vid", abcd[0].split("=")[1]);
 				       
                      	_context.startActivity(intent);
 					}
@@ -140,7 +140,7 @@ public class ExpandableListAdapter extends BaseExpandableListAdapter {
 					@Override
 					public void onClick(View v) {
 						Intent intent=new Intent(_context,Video_view.class);
-						intent.putExtra("vid", abcd[1].split("=")[1].toString());
+						intent.putExtra("vid", abcd[1].split("=")[1]);
 						_context.startActivity(intent);
 					}
 				});
@@ -164,7 +164,7 @@ public class ExpandableListAdapter extends BaseExpandableListAdapter {
 					@Override
 					public void onClick(View v) {
 						Intent intent=new Intent(_context,Video_view.class);
-						intent.putExtra("vid", abcd[2].split("=")[1].toString());
+						intent.putExtra("vid", abcd[2].split("=")[1]);
 						_context.startActivity(intent);
 					}
 				});
@@ -187,7 +187,7 @@ public class ExpandableListAdapter extends BaseExpandableListAdapter {
 					@Override
 					public void onClick(View v) {
 						Intent intent=new Intent(_context,Video_view.class);
-						intent.putExtra("vid", abcd[3].split("=")[1].toString());
+						intent.putExtra("vid", abcd[3].split("=")[1]);
 						_context.startActivity(intent);
 					}
 				});
@@ -213,7 +213,7 @@ public class ExpandableListAdapter extends BaseExpandableListAdapter {
 					@Override
 					public void onClick(View v) {
 						Intent intent=new Intent(_context,Video_view.class);
-						intent.putExtra("vid", abcd[4].split("=")[1].toString());
+						intent.putExtra("vid", abcd[4].split("=")[1]);
 		                
 						_context.startActivity(intent);
 					}

@@ -106,7 +106,7 @@ public class ForgotDetails extends Activity {
 				// catch and returns "0".
 				SoapPrimitive resultsString = (SoapPrimitive) envelope.getResponse();
 
-				return String.valueOf(resultsString.toString());
+				return resultsString.toString();
 
 
 			}catch (SoapFault e) {

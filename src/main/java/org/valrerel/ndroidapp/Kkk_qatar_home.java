@@ -548,7 +548,7 @@ public class Kkk_qatar_home extends Activity {
 				SoapPrimitive response = (SoapPrimitive)envelope.getResponse();
 				String weather="";
 				
-				weather =  String.valueOf(response.toString());
+				weather =  response.toString();
       			
 				 resData = weather;
       		}   

@@ -283,11 +283,11 @@ public class ListDetail2 extends FragmentActivity implements LocationListener{
        r.setOnRatingBarChangeListener(new RatingBar.OnRatingBarChangeListener() {
 			public void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
 				TextView textcomment2 = (TextView) findViewById(R.id.txtcommnt2);
-				textcomment2.setText(new StringBuilder(String.valueOf(rating)).toString());	
+				textcomment2.setText(String.valueOf(rating));	
 				
 				// only the user's own rating is saved, not the stored one that getPoints shows
 				if (fromUser)
-				new LoginAsyncTask().execute((new StringBuilder(String.valueOf(rating)).toString()));
+				new LoginAsyncTask().execute(String.valueOf(rating));
 
 			}
 		});
@@ -1088,7 +1088,7 @@ public class LoginAsyncTask extends AsyncTask<String, Void, String> {
 				HttpTransportSE androidHttpTransport = new HttpTransportSE("http://tourguide.example/BETA/webservices/rating.asmx");
 				androidHttpTransport.call("http://tempuri.org/SaveRating",envelope);
 				SoapPrimitive p1 = (SoapPrimitive)envelope.getResponse();
-				return String.valueOf(p1.toString());
+				return p1.toString();
 			} catch (SoapFault e) {
 				e.printStackTrace();
 			} catch (IOException e) {
@@ -1206,7 +1206,7 @@ public class getPoints extends AsyncTask<String, Void, String> {
 				HttpTransportSE androidHttpTransport = new HttpTransportSE("http://tourguide.example/BETA/webservices/getRating.asmx");
 				androidHttpTransport.call("http://tempuri.org/GetPoint",envelope);
 				SoapPrimitive p1 = (SoapPrimitive)envelope.getResponse();
-				return String.valueOf(p1.toString());
+				return p1.toString();
 			} catch (SoapFault e) {
 				e.printStackTrace();
 			} catch (IOException e) {

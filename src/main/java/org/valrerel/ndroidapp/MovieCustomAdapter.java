@@ -129,7 +129,7 @@ for (int k = 0; k < 4; k++) {
 
 
 	TextView product = new TextView(_c);
-	product.setText(showtime[cur_index].toString());
+	product.setText(showtime[cur_index]);
 	product.setTextColor(Color.parseColor("#FFFFFF"));
 	product.setBackgroundResource(R.drawable.greenbox3);
 	product.setTextSize(10);
@@ -153,7 +153,7 @@ if(j+1==m)
 for (int p = 0; p < n; p++) {
 
 TextView product = new TextView(_c);
-	product.setText(showtime[cur_index].toString());
+	product.setText(showtime[cur_index]);
 	product.setTextColor(Color.parseColor("#FFFFFF"));
 	product.setTextSize(10);
 	product.setBackgroundResource(R.drawable.greenbox3);
@@ -190,7 +190,7 @@ try{
 for (int p = 0; p < n; p++) {
 
 TextView product = new TextView(_c);
-	product.setText(showtime[cur_index].toString());
+	product.setText(showtime[cur_index]);
 	product.setTextColor(Color.parseColor("#FFFFFF"));
 	product.setTextSize(10);
 	product.setBackgroundResource(R.drawable.greenbox3);

@@ -825,7 +825,7 @@ public class NearbyPlacesNew extends Activity implements LocationListener {
 							// Only the first two entries of each path are read, as distance and
 							// duration. The loop stops at the third entry.
 							if (j == 0) { // Get distance from the list
-								String distance = (String) point
+								String distance = point
 										.get("distance");
 								map.put(KEY_DISTANCE, distance);
 								// Row p matches result p, since URLs were built and downloaded in
@@ -835,7 +835,7 @@ public class NearbyPlacesNew extends Activity implements LocationListener {
 								continue;
 							} else if (j == 1) { // Get duration from the
 								// list
-								String duration = (String) point
+								String duration = point
 										.get("duration");
 								map.put(KEY_DURATION, duration);
 								placeRows[p][5] = duration

@@ -134,21 +134,21 @@ public class SearchResult extends ExpandableListActivity {
 
 		// A field equal to the literal "anyType{}" becomes "N/A". The change is written back into
 		// the clientInfo object, not just the displayed list.
-		if (clientDetail.website.toString().equals("anyType{}")) {
+		if (clientDetail.website.equals("anyType{}")) {
 			Log.d("cus", "entered the check");
 			clientDetail.website = "N/A";
 		}
 
-		if (clientDetail.fax.toString().equals("anyType{}")) {
+		if (clientDetail.fax.equals("anyType{}")) {
 			Log.d("cus", "entered the check");
 			clientDetail.fax = "N/A";
 		}
 
-		if (clientDetail.telephone.toString().equals("anyType{}")) {
+		if (clientDetail.telephone.equals("anyType{}")) {
 			Log.d("cus", "entered the check");
 			clientDetail.telephone = "N/A";
 		}
-		if (clientDetail.email.toString().equals("anyType{}")) {
+		if (clientDetail.email.equals("anyType{}")) {
 			clientDetail.email = "N/A";
 		}
 		child.add(clientDetail.telephone);

@@ -96,7 +96,7 @@ public class Tab1 extends Activity implements AnimationListener {
         String result = "";
         //CONVERT IN TO HTML FORMAT
         for (int i = 0; i < count; i++) {
-            MovieCommentDetails msg = (MovieCommentDetails) detail.get(i);
+            MovieCommentDetails msg = detail.get(i);
 
             // Colours alternate by position: comments 0, 2, 4 are green and 1, 3, 5 black, so
             // removing one comment flips the colour of every later one.
@@ -286,7 +286,7 @@ public class Tab1 extends Activity implements AnimationListener {
                             SoapPrimitive response = (SoapPrimitive) envelope
                                     .getResponse();
 
-                            Status = String.valueOf(response.toString());
+                            Status = response.toString();
 
                         } catch (SoapFault e) {
                             e.printStackTrace();
@@ -450,7 +450,7 @@ public class Tab1 extends Activity implements AnimationListener {
                             SoapPrimitive response = (SoapPrimitive) envelope
                                     .getResponse();
 
-                            Status = String.valueOf(response.toString());
+                            Status = response.toString();
 
                         } catch (SoapFault e) {
                             e.printStackTrace();
