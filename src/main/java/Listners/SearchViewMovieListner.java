@@ -43,7 +43,7 @@ public class SearchViewMovieListner implements SearchView.OnQueryTextListener{
         Log.d("cus", "wifi listner:"+wifiInfo);
         // Stores "0" in the "username" preferences before MovieData is created with the query.
         LoginManager.setUserName("0", activity);
-        MovieData md = new MovieData(activity, query);  
+        new MovieData(activity, query);  
         return false;
     }
 }

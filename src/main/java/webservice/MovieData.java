@@ -133,11 +133,6 @@ public class MovieData {
 				SoapObject record = (SoapObject) response
 						.getProperty(loopindex);
 
-				String mov2 = record.getProperty(0).toString();
-				String movid = record.getProperty(1).toString();
-				String post = record.getProperty(2).toString();
-				String trailer = record.getProperty(3).toString();
-
 				client.add(new MovieList(record.getProperty(0).toString(),
 						record.getProperty(1).toString(), record
 								.getProperty(2).toString(), record

@@ -123,9 +123,7 @@ public class WeatherData {
 			if (envelope.bodyIn instanceof SoapFault)
 				throw (SoapFault) envelope.bodyIn;
 			SoapObject resSoap =(SoapObject)envelope.bodyIn;
-			String outpt= resSoap.getProperty(0).toString();
-			
-			return outpt;
+			return resSoap.getProperty(0).toString();
 		} catch (SoapFault e) {
 			e.printStackTrace(); 
 		} catch (IOException e) {

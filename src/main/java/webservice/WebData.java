@@ -113,8 +113,6 @@ public class WebData {
 
 		@Override
 		protected ArrayList<clientInfo> doInBackground(String... params) {
-			ArrayList<clientInfo> cli = null;
-
 			// Any runtime exception from getrec, such as a non-numeric rating in Float.parseFloat
 			// or a missing property, becomes a null result here.
 			try {
@@ -122,7 +120,7 @@ public class WebData {
 			} catch (Exception e) {
 
 			}
-			return cli;
+			return null;
 		}
 
 		protected void onPostExecute(ArrayList<clientInfo> result) {

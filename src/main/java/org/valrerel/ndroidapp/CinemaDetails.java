@@ -129,7 +129,6 @@ public class CinemaDetails extends Activity implements LocationListener
         cinemaid = extras.getString("cine_id");
         String cname = extras.getString("cine_name");
         String carea = extras.getString("cine_area");
-        String cmap = extras.getString("cine_map");
         String cpic = extras.getString("cine_pic");
 
         GetXMLTask task = new GetXMLTask();
@@ -220,8 +219,6 @@ public class CinemaDetails extends Activity implements LocationListener
 
     @Override
     public void onLocationChanged(Location location) {
-        String s = "Latitude: " + location.getLatitude() +
-                " \nLongitude: " + location.getLongitude();
         CurLat = location.getLatitude();
         CurLong = location.getLongitude();
 
@@ -333,7 +330,6 @@ public class CinemaDetails extends Activity implements LocationListener
                     SoapObject response = (SoapObject) envelope.getResponse();
                     Log.d("stat",response.toString());
 
-                    int length = response.getPropertyCount();
                     // Each child is one show, read by position: 0 cinema id, 1 name, 2 image, 3
                     // movie id, 4 trailer. A change in field order on the server changes what each
                     // setter receives.

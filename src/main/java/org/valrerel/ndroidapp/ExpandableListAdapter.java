@@ -225,8 +225,7 @@ public class ExpandableListAdapter extends BaseExpandableListAdapter {
     	if(b.length()>0)
     	b=b.substring(0, b.length()-1);
     	 
-    	String url =b;
-    	String[] arrOfStr =url.isEmpty() ? new String[0] : url.split(",");
+    	String[] arrOfStr =b.isEmpty() ? new String[0] : b.split(",");
 		 	// n is the number of slots that are not "NONE". The URLs fetched are those slots' URLs in b,
 		 	// in order, and result i goes to the button of the i-th of those slots.
 		 	if(arrOfStr.length==1)

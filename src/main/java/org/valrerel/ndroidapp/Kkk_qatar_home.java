@@ -546,11 +546,7 @@ public class Kkk_qatar_home extends Activity {
 				ht.call("http://tempuri.org/GetWeather", envelope);
 				
 				SoapPrimitive response = (SoapPrimitive)envelope.getResponse();
-				String weather="";
-				
-				weather =  response.toString();
-      			
-				 resData = weather;
+				resData = response.toString();
       		}   
       	catch (SoapFault e) 
       	{

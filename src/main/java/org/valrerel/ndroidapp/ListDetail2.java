@@ -158,8 +158,6 @@ public class ListDetail2 extends FragmentActivity implements LocationListener{
 	
 	@Override
 	public void onLocationChanged(Location location) {
-		  String msg = "Latitude: "+ location.getLatitude()+ 
-	                  " \nLongitude: " + location.getLongitude();
 	      CurLat = location.getLatitude();
 	      CurLong = location.getLongitude();
 	   
@@ -860,7 +858,6 @@ public class SliderUrls2 extends AsyncTask<String,String,ArrayList<clientInfodet
 			{
 			try {
 				SoapObject Request = new SoapObject("http://tempuri.org/","GetInfo");
-			String test = client.ClientId.toString();
 				Request.addProperty("client_id", client.ClientId.toString());
 				SoapSerializationEnvelope envelope = new SoapSerializationEnvelope(SoapEnvelope.VER11);
 				envelope.dotNet=true;
@@ -1068,17 +1065,14 @@ public class LoginAsyncTask extends AsyncTask<String, Void, String> {
 	protected String doInBackground(String... params) {
 		if(isOnline() == true)
 		{
-			String valid = "";
-			valid = LoginManager.getuserdetails(getApplicationContext());
-			String nologin = "";
+			String valid = LoginManager.getuserdetails(getApplicationContext());
 			if(valid.equals("") == false)
 			{
 			try {
 
-				String test = client.ClientId.toString();
 				SoapObject Request = new SoapObject(
 						"http://tempuri.org/", "SaveRating");
-				Request.addProperty("client_id", test);
+				Request.addProperty("client_id", client.ClientId.toString());
 				Request.addProperty("user_id",
 						LoginManager.getuserdetails(getApplicationContext()));
 				Request.addProperty("rate", params[0]);
@@ -1099,16 +1093,13 @@ public class LoginAsyncTask extends AsyncTask<String, Void, String> {
 			}
 			else
 			{
-				nologin = "NOLOGIN";
-				return nologin;
+				return "NOLOGIN";
 			}
 			      
 		}
 		else
 		{
-			String nointernet = "";
-			nointernet = "NOINTERNET";
-			return nointernet;
+			return "NOINTERNET";
 		}
 		 return null;
 		
@@ -1223,9 +1214,7 @@ public class getPoints extends AsyncTask<String, Void, String> {
 		}
 		else
 		{
-			String nointernet = "";
-			nointernet = "NOINTERNET";
-			return nointernet;
+			return "NOINTERNET";
 		}
 		 return null;
 	}

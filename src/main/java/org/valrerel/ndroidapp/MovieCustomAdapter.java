@@ -11,7 +11,6 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
-import android.widget.TableLayout;
 import android.widget.TableRow;
 import android.widget.TextView;
 
@@ -98,16 +97,12 @@ public void onClick(View v) {
 
 String[] showtime = msg.workname.split(",");
 
-TableLayout layout = (TableLayout) v.findViewById(R.id.country_table);
-
 LinearLayout lm = (LinearLayout) v.findViewById(R.id.linearMain);
 
 // Without this, a recycled row would keep the previous item's show-time rows next to the new ones.
 lm.removeAllViews();
 
 
-TableLayout.LayoutParams lp_tlp = new TableLayout.LayoutParams(
-	TableLayout.LayoutParams.WRAP_CONTENT,TableLayout.LayoutParams.WRAP_CONTENT);
 
 // Show times are laid out four per row; the remainder goes into one extra row
 int cur_index=0;

@@ -8,7 +8,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.LinearLayout;
-import android.widget.TableLayout;
 import android.widget.TableRow;
 import android.widget.TextView;
 
@@ -69,16 +68,12 @@ txtlocation.setText(msg.cinema);
 
 String[] showtime = msg.showtime.split(",");
 
-TableLayout layout = (TableLayout) v.findViewById(R.id.country_table);
-
 
 LinearLayout lm = (LinearLayout) v.findViewById(R.id.linearMain);
 // Recycled rows keep their earlier children, so the grid is cleared before it is rebuilt.
 lm.removeAllViews();
 
 
-TableLayout.LayoutParams lp_tlp = new TableLayout.LayoutParams(
-	TableLayout.LayoutParams.WRAP_CONTENT,TableLayout.LayoutParams.WRAP_CONTENT);
 
 // Show times are laid out four per row; the remainder goes into one extra row
 int cur_index=0;

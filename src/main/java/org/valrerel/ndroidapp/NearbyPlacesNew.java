@@ -234,8 +234,6 @@ public class NearbyPlacesNew extends Activity implements LocationListener {
 
 	@Override
 	public void onLocationChanged(Location location) {
-		String message = "Latitude: " + location.getLatitude()
-				+ " \nLongitude: " + location.getLongitude();
 		CurLat = location.getLatitude();
 		CurLong = location.getLongitude();
 

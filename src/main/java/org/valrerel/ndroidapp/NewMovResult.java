@@ -52,8 +52,6 @@ public class NewMovResult extends ListActivity implements
 
 		Intent myIntent = new Intent(NewMovResult.this, MovieDetails.class);
 		myIntent.putExtra("moviename", client.get(position).mov);
-		String tst= client.get(position).trailer;
-
 		myIntent.putExtra("trailer",client.get(position).trailer);
 		startActivity(myIntent);
 

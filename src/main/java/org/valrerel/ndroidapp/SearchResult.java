@@ -63,10 +63,9 @@ public class SearchResult extends ExpandableListActivity {
 		// Selects navigation item 2 every time this screen is created.
 		actionBar.setSelectedNavigationItem(2);
 
-		ArrayList<clientInfo> client = new ArrayList<clientInfo>();
 		// The caller must send an ArrayList of clientInfo under "cli". A null here fails at
 		// client.size() below.
-		client = (ArrayList<clientInfo>) getIntent().getSerializableExtra(
+		ArrayList<clientInfo> client = (ArrayList<clientInfo>) getIntent().getSerializableExtra(
 				"cli");
 
 		expandableList = getExpandableListView();

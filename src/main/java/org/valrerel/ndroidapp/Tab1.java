@@ -25,7 +25,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import java.io.IOException;
-import java.util.ArrayList;
 import java.util.List;
 
 import org.ksoap2.SoapEnvelope;
@@ -57,10 +56,8 @@ public class Tab1 extends Activity implements AnimationListener {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.tab1);
         // Callers must put a List of MovieCommentDetails under "data". If that extra is missing,
-        // detail becomes null and detail.size() below throws. The empty list made here is replaced
-        // at once.
-        List<MovieCommentDetails> detail = new ArrayList();
-        detail = (List<MovieCommentDetails>) getIntent()
+        // detail becomes null and detail.size() below throws.
+        List<MovieCommentDetails> detail = (List<MovieCommentDetails>) getIntent()
                 .getSerializableExtra("data");
 
         // A missing "rating" extra leaves the rating label empty.
@@ -244,13 +241,6 @@ public class Tab1 extends Activity implements AnimationListener {
                     if (!(LoginManager.getuserdetails(
                             getApplicationContext()).equals(""))) {
                         try {
-                            String sv = "user_id"
-                                    + LoginManager
-                                    .getuserdetails(getApplicationContext())
-                                    + "movie_id"
-                                    + LoginManager
-                                    .getmovieid(getApplicationContext())
-                                    + "comment" + params[0];
 
                             // The namespace plus the method name must equal the SOAPAction passed
                             // to call() below; change them together.
@@ -417,13 +407,6 @@ public class Tab1 extends Activity implements AnimationListener {
                     if (!(LoginManager.getuserdetails(
                             getApplicationContext()).equals(""))) {
                         try {
-                            String sv = "user_id"
-                                    + LoginManager
-                                    .getuserdetails(getApplicationContext())
-                                    + "movie_id"
-                                    + LoginManager
-                                    .getmovieid(getApplicationContext())
-                                    + "comment" + params[0];
 
                             SoapObject Request = new SoapObject(
                                     "http://tempuri.org/",

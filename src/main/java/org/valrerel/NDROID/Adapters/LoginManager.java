@@ -33,8 +33,7 @@ public class LoginManager
 	public static String getUserName(Context mContext)
 	{
 	    SharedPreferences pref = mContext.getSharedPreferences("username", PRIVATE_MODE); 	    
-	    String itme = pref.getString(item, ""); 	
-	    return itme;
+	    return pref.getString(item, "");
 	}
 	
 	public static void setuserdetails(String itm,Context mContext)
@@ -48,8 +47,7 @@ public class LoginManager
 	public static String getuserdetails(Context mContext)
 	{
 	    SharedPreferences pref = mContext.getSharedPreferences("userdetail", PRIVATE_MODE); 	    
-	    String itme = pref.getString(userdetails, ""); 	
-	    return itme;
+	    return pref.getString(userdetails, "");
 	}
 	public static void setmovieid(String movie,Context mContext)
 	{
@@ -62,7 +60,6 @@ public class LoginManager
 	public static String getmovieid(Context mContext)
 	{
 	    SharedPreferences pref = mContext.getSharedPreferences("movieid", PRIVATE_MODE); 	    
-	    String itme = pref.getString(movieid, ""); 	
-	    return itme;
+	    return pref.getString(movieid, "");
 	}
 }

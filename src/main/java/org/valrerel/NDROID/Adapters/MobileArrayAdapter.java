@@ -2,7 +2,6 @@ package org.valrerel.NDROID.Adapters;
 
 import android.app.Activity;
 import android.content.Context;
-import android.graphics.Bitmap;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -75,7 +74,6 @@ public class MobileArrayAdapter extends ArrayAdapter<clientInfo> {
 			RatingBar rtBar = (RatingBar) rowView
 					.findViewById(R.id.rtbProductRating);
 			rtBar.setRating(values.get(position).rating);
-			Bitmap myBitmap = null;
 			ImageLoader imageLoader = new ImageLoader(context);
 			// The logo path picks the base URL: sponsor images sit under commercial/, member
 			// images under the site root, and any other path shows the placeholder logo.
@@ -90,7 +88,7 @@ public class MobileArrayAdapter extends ArrayAdapter<clientInfo> {
 						"http://portal.example/commercial/images/sponsors/LogoSpace.png",
 						imageView);
 			}
-			imageView.setImageBitmap(myBitmap);
+			imageView.setImageBitmap(null);
 		} catch (Exception e) {
 		}
 		return rowView;

@@ -2,7 +2,6 @@ package org.valrerel.NDROID.Adapters;
 
 import android.app.Activity;
 import android.content.Context;
-import android.graphics.Bitmap;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -58,14 +57,13 @@ public class MovieArrayAdapter extends ArrayAdapter<MovieList> {
 		ImageView imageView = (ImageView) rowView.findViewById(R.id.listImage);
 		String name = values.get(position).mov;
 		textView.setText(name);
-		Bitmap myBitmap = null;
 		ImageLoader imageLoader = new ImageLoader(context);
 		// post is appended to the poster directory, so it must be a path relative to
 		// movies_poster/, e.g. "a.jpg" gives .../movies_poster/a.jpg.
 		imageLoader.DisplayImage(
 				"http://www.portal.example/cinema/images/movies_poster/"
 						+ values.get(position).post, imageView);
-		imageView.setImageBitmap(myBitmap);
+		imageView.setImageBitmap(null);
 		return rowView;
 	}
 

@@ -66,8 +66,6 @@ public class ReceiveData extends AsyncTask<String, Void, ArrayList<clientInfo>> 
 			for (int loopindex = 0; loopindex <= response.getPropertyCount() - 1; loopindex += 1) {
 				SoapObject selecteditem = (SoapObject) response.getProperty(loopindex);
 				Log.d("cus", selecteditem.getProperty(1).toString());
-				Object id = selecteditem.getProperty(8);
-				String strId = id.toString();
 				// Reading field 19 means every record needs at least 20 fields, or getProperty
 				// throws an uncaught runtime exception.
 				Object iurl = selecteditem.getProperty(19);
