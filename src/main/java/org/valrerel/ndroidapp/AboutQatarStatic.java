@@ -24,7 +24,7 @@ public class AboutQatarStatic extends Activity {
 	 * Created along with the activity instance, so it already exists when onCreate reaches the
 	 * logo step.
 	 */
-	gclass logoProvider=new gclass();
+	LogoHolder logoProvider=new LogoHolder();
 	 ActionBar actionBar;
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -43,7 +43,7 @@ public class AboutQatarStatic extends Activity {
 		ImageView imgLogo=(ImageView)findViewById(R.id.imgLogo);
 		// The drawable comes from logoProvider, the same kind of provider AboutQatar_One uses for
 		// its logo.
-		imgLogo.setImageDrawable(logoProvider.getDrw());
+		imgLogo.setImageDrawable(logoProvider.getLogo());
 		imgLogo.setOnClickListener(new View.OnClickListener() {
 			
 			@Override

@@ -21,7 +21,7 @@ import menu.GetOverFlowMenus;
  * two open AboutQatar_Three and AboutQatar_Two, and the logo opens a web page.
  */
 public class AboutQatar_One extends Activity {
-	 gclass logoProvider=new gclass();
+	 LogoHolder logoProvider=new LogoHolder();
 	 ActionBarListner abl=new ActionBarListner(this);
          ActionBar actionBar;
 	@Override
@@ -116,7 +116,7 @@ public class AboutQatar_One extends Activity {
 			}
 		});
                 ImageView imgLogo=(ImageView)findViewById(R.id.imgLogo);
-	imgLogo.setImageDrawable(logoProvider.getDrw());
+	imgLogo.setImageDrawable(logoProvider.getLogo());
 	imgLogo.setOnClickListener(new View.OnClickListener() {
 		
 		@Override

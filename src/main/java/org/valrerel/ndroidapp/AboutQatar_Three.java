@@ -25,10 +25,10 @@ public class AboutQatar_Three extends Activity {
 
 	ActionBar actionBar;
 	/**
-	 * A new gclass is created for each activity instance. Its getDrw() supplies the header logo
+	 * A new LogoHolder is created for each activity instance. Its getLogo() supplies the header logo
 	 * set in onCreate.
 	 */
-	gclass logoProvider=new gclass();
+	LogoHolder logoProvider=new LogoHolder();
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -47,7 +47,7 @@ public class AboutQatar_Three extends Activity {
 		// findViewById returns null if the layout lacks the id. Every cast and listener below
 		// needs imgLogo and lay1 to lay17 in activity_about_qatar__three.
 		ImageView imgLogo = (ImageView) findViewById(R.id.imgLogo);
-		imgLogo.setImageDrawable(logoProvider.getDrw());
+		imgLogo.setImageDrawable(logoProvider.getLogo());
 		imgLogo.setOnClickListener(new OnClickListener() {
 			@Override
 			public void onClick(View arg0) {

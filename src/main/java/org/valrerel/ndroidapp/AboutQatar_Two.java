@@ -24,9 +24,9 @@ import menu.GetOverFlowMenus;
 public class AboutQatar_Two extends Activity {
 	ActionBar actionBar;
 	/**
-	 * Each instance gets its own gclass, whose getDrw() provides the logo drawable.
+	 * Each instance gets its own LogoHolder, whose getLogo() provides the logo drawable.
 	 */
-	gclass logoProvider=new gclass();
+	LogoHolder logoProvider=new LogoHolder();
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -40,7 +40,7 @@ public class AboutQatar_Two extends Activity {
 		// activity_about_qatar__two must define imgLogo and lay1 to lay13. A missing id gives null
 		// and a crash when the listener is set.
 		ImageView imgLogo=(ImageView)findViewById(R.id.imgLogo);
-		imgLogo.setImageDrawable(logoProvider.getDrw());
+		imgLogo.setImageDrawable(logoProvider.getLogo());
 		imgLogo.setOnClickListener(new OnClickListener() {
 			@Override
 			public void onClick(View arg0) {

@@ -65,7 +65,7 @@ public class CinemaDetails extends Activity implements LocationListener
     ActionBar actionBar;
     ActionBarListner actionBarListener = new ActionBarListner(this);
     ImageView  imgLogo;
-    gclass logoHelper = new gclass();
+    LogoHolder logoHelper = new LogoHolder();
     AlertDialogManager alert = new AlertDialogManager();
 
     SearchView sview;
@@ -110,7 +110,7 @@ public class CinemaDetails extends Activity implements LocationListener
 
         // change logo
         imgLogo = (ImageView)findViewById(R.id.imgLogo);
-        imgLogo.setImageDrawable(logoHelper.getDrw());
+        imgLogo.setImageDrawable(logoHelper.getLogo());
 
         imgLogo.setOnClickListener(new View.OnClickListener() {
             @Override

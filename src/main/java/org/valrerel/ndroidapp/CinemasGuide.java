@@ -49,7 +49,7 @@ public class CinemasGuide extends Activity {
     ActionBar actionBar;
     ActionBarListner actionBarListener = new ActionBarListner(this);
     ImageView  imgLogo;
-    gclass logoHelper = new gclass();
+    LogoHolder logoHelper = new LogoHolder();
     SearchView sview;
     TextView name;
     List<String> cinemaNames ;
@@ -84,7 +84,7 @@ public class CinemasGuide extends Activity {
 
         // change logo
         imgLogo = (ImageView)findViewById(R.id.imgLogo);
-        imgLogo.setImageDrawable(logoHelper.getDrw());
+        imgLogo.setImageDrawable(logoHelper.getLogo());
 
         imgLogo.setOnClickListener(new View.OnClickListener() {
             @Override

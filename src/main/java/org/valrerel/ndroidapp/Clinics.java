@@ -30,7 +30,7 @@ public class Clinics extends Activity {
     SearchView sview;
     ActionBarListner actionBarListener = new ActionBarListner(this);
 
-    gclass logoHelper = new gclass();
+    LogoHolder logoHelper = new LogoHolder();
     LinearLayout dental,eye,skin;
 
     @Override
@@ -47,7 +47,7 @@ public class Clinics extends Activity {
 
         // change logo
         imgLogo = (ImageView)findViewById(R.id.imgLogo);
-        imgLogo.setImageDrawable(logoHelper.getDrw());
+        imgLogo.setImageDrawable(logoHelper.getLogo());
 
         imgLogo.setOnClickListener(new View.OnClickListener() {
             @Override

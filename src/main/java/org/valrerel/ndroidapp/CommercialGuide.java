@@ -44,9 +44,9 @@ public class CommercialGuide extends Activity {
 
 		AddListner();
 		
-		final gclass logoHelper=new gclass();
+		final LogoHolder logoHelper=new LogoHolder();
 		ImageView img=(ImageView)findViewById(R.id.imgLogo);
-		img.setImageDrawable(logoHelper.getDrw());
+		img.setImageDrawable(logoHelper.getLogo());
 		
 		// Tapping the logo opens the site through ACTION_VIEW. startActivity throws
 		// ActivityNotFoundException if no installed app handles the URL.

@@ -37,7 +37,7 @@ public class Education extends Activity {
 	/**
 	 * Supplies the logo drawable, applied in onCreateOptionsMenu.
 	 */
-	gclass logoHelper=new gclass();
+	LogoHolder logoHelper=new LogoHolder();
 	
 
 	@Override
@@ -83,7 +83,7 @@ public class Education extends Activity {
 		// The logo is wired here rather than in onCreate, so it depends on the menu being created
 		// after the content view is set. The lookup returns null if the layout has no imgLogo.
 		ImageView img=(ImageView)findViewById(R.id.imgLogo);
-		img.setImageDrawable(logoHelper.getDrw());
+		img.setImageDrawable(logoHelper.getLogo());
 		
 		img.setOnClickListener(new View.OnClickListener() {
 			@Override

@@ -29,7 +29,7 @@ public class Exhibition extends Activity {
 	SearchView sview;
 	LinearLayout organizers,exhibitors;
 	ActionBarListner actionBarListener = new ActionBarListner(this);
-	gclass logoHelper=new gclass();
+	LogoHolder logoHelper=new LogoHolder();
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -43,7 +43,7 @@ public class Exhibition extends Activity {
 		AddListner();
 		
 		ImageView img=(ImageView)findViewById(R.id.imgLogo);
-		img.setImageDrawable(logoHelper.getDrw());
+		img.setImageDrawable(logoHelper.getLogo());
 		
 		// Opens the site through ACTION_VIEW. startActivity throws ActivityNotFoundException if
 		// nothing can handle the URL.

@@ -35,7 +35,7 @@ public class FinancialGuide extends Activity {
 	 * runs.
 	 */
 	ActionBarListner actionBarListener= new ActionBarListner(this);
-	gclass drawableProvider= new gclass();
+	LogoHolder drawableProvider= new LogoHolder();
 
 	LinearLayout fin_accountant,fin_insurancecom,fin_invest_com,fin_invest_consultt,fin_banks;
 
@@ -49,7 +49,7 @@ public class FinancialGuide extends Activity {
 		actionBar.setTitle("Financial Guide");
 		AddListner();
 		ImageView img= (ImageView) findViewById(R.id.imgLogo);
-		img.setImageDrawable(drawableProvider.getDrw());
+		img.setImageDrawable(drawableProvider.getLogo());
 		img.setOnClickListener(new View.OnClickListener() {
 
 			@Override

@@ -30,7 +30,7 @@ public class Health extends Activity {
 	ActionBarListner actionBarListener = new ActionBarListner(this);
 	ActionBar actionBar;
 	SearchView sview;
-	gclass logoHelper=new gclass();
+	LogoHolder logoHelper=new LogoHolder();
 	LinearLayout health_doctors,health_poly_clinic,health_dental_clinic,health_skin_center,health_eye_center
 	,health_clinic,health_tourist,health_hospital,health_partners;
 	ImageView imgLogo;
@@ -45,7 +45,7 @@ public class Health extends Activity {
 		AddListner();
 				
 		imgLogo=(ImageView)findViewById(R.id.imgLogo);
-		imgLogo.setImageDrawable(logoHelper.getDrw());
+		imgLogo.setImageDrawable(logoHelper.getLogo());
 		imgLogo.setOnClickListener(new View.OnClickListener() {
 			
 			@Override

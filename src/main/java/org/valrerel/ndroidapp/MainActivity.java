@@ -31,7 +31,7 @@ public class MainActivity extends Activity {
 	ActionBar actionBar;
 	SearchView sview;
 	ActionBarListner actionBarListener = new ActionBarListner(this);
-	gclass logoHelper = new gclass();
+	LogoHolder logoHelper = new LogoHolder();
 
 	private static final int[] GUIDE_TILES = { R.id.lyEducationGuide, R.id.lyTopRestaurant, R.id.lyTopMalls,
 			R.id.leisureTourist, R.id.lyFinancialMain, R.id.lyComercialguide };
@@ -54,7 +54,7 @@ public class MainActivity extends Activity {
 		}
 
 		ImageView imgLogo = (ImageView) findViewById(R.id.imgLogo);
-		imgLogo.setImageDrawable(logoHelper.getDrw());
+		imgLogo.setImageDrawable(logoHelper.getLogo());
 		imgLogo.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {

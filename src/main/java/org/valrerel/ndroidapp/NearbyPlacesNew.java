@@ -110,7 +110,7 @@ public class NearbyPlacesNew extends Activity implements LocationListener {
 
 	ActionBar actionBar;
 	ImageView imgLogo;
-	gclass logoHolder = new gclass();
+	LogoHolder logoHolder = new LogoHolder();
 	
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -131,7 +131,7 @@ public class NearbyPlacesNew extends Activity implements LocationListener {
 			QueryType = getIntent().getStringExtra("querytype");
 
 			ImageView img = (ImageView) findViewById(R.id.imgLogo);
-			img.setImageDrawable(logoHolder.getDrw());
+			img.setImageDrawable(logoHolder.getLogo());
 
 			img.setOnClickListener(new View.OnClickListener() {
 

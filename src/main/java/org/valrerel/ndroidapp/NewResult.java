@@ -53,10 +53,10 @@ public class NewResult extends Activity implements AdapterView.OnItemClickListen
 		setContentView(R.layout.finresult);	
 		setTitle("Search Results");
 		
-		gclass g = new gclass();
+		LogoHolder logoHelper = new LogoHolder();
 		
 		ImageView img = (ImageView)findViewById(R.id.imageView9);
-		img.setImageDrawable(g.getDrw());
+		img.setImageDrawable(logoHelper.getLogo());
 		img.setOnClickListener(new View.OnClickListener(){
 			public void onClick(View v) {
 				String url = "http://www.valrerel.org/";

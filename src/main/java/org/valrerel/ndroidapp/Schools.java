@@ -33,7 +33,7 @@ public class Schools extends Activity {
 	SearchView sview;
 
 	ActionBarListner abl = new ActionBarListner(this);
-	gclass g = new gclass();
+	LogoHolder logoHelper = new LogoHolder();
 	
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -47,7 +47,7 @@ public class Schools extends Activity {
 		AddListner();
 		
 		ImageView img = (ImageView)findViewById(R.id.imgLogo);
-		img.setImageDrawable(g.getDrw());
+		img.setImageDrawable(logoHelper.getLogo());
 		img.setOnClickListener(new View.OnClickListener(){
 			public void onClick(View v) {
 				String url = "http://www.valrerel.org/";

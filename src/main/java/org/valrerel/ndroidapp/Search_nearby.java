@@ -39,7 +39,7 @@ public class Search_nearby extends Activity {
 		}
 
 		ImageView imgLogo = (ImageView) findViewById(R.id.imgLogo);
-		imgLogo.setImageDrawable(new gclass().getDrw());
+		imgLogo.setImageDrawable(new LogoHolder().getLogo());
 		imgLogo.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {

@@ -26,7 +26,7 @@ public class Sports extends Activity {
 	ActionBarListner actionBarListener = new ActionBarListner(this);
 	ActionBar actionBar;
 	SearchView sview;
-	gclass logoHelper = new gclass();
+	LogoHolder logoHelper = new LogoHolder();
 
 	private static final int[] TILES = { R.id.lySportsFederation, R.id.lySportsHealthClub, R.id.lySportsTraining,
 			R.id.lySportsConstruction, R.id.lySportsMassage, R.id.lySportsServices, R.id.lySportsExhibition };
@@ -44,7 +44,7 @@ public class Sports extends Activity {
 		}
 
 		ImageView imgLogo = (ImageView) findViewById(R.id.imgLogo);
-		imgLogo.setImageDrawable(logoHelper.getDrw());
+		imgLogo.setImageDrawable(logoHelper.getLogo());
 		imgLogo.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {

@@ -37,9 +37,9 @@ public class TopTen extends Activity{
         // line throws.
         actionBar = getActionBar();
         actionBar.setDisplayShowTitleEnabled(true);
-        gclass g=new gclass();
+        LogoHolder logoHelper = new LogoHolder();
         imgLogo=(ImageView)findViewById(R.id.Imgsponsor);
-        imgLogo.setImageDrawable(g.getDrw());
+        imgLogo.setImageDrawable(logoHelper.getLogo());
         // Each tile gets its own LayoutClickListner instance bound to this activity.
         restaurant =(LinearLayout)findViewById(R.id.lyTopTenRestaurant);
         restaurant.setOnClickListener(new LayoutClickListner ( this));
@@ -114,7 +114,7 @@ public class TopTen extends Activity{
         hotels=(LinearLayout)findViewById(R.id.lyTopHotel);
         hotels.setOnClickListener(new LayoutClickListner( this));
         imgLogo=(ImageView)findViewById(R.id.Imgsponsor);
-        imgLogo.setImageDrawable(new gclass().getDrw());
+        imgLogo.setImageDrawable(new LogoHolder().getLogo());
         imgLogo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View arg0) {

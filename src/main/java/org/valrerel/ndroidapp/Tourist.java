@@ -31,10 +31,10 @@ SearchView sview;
 ActionBarListner actionBarListener = new ActionBarListner(this);
 LinearLayout lySpa,lyairline,lyTravel,lyHotels,lyrestCafe,lyshopping,lyentertainment,lyBank,lyAccomodation,lyLegal;
 /**
- * drw is static in gclass, so this shows whatever drawable was last set through any instance. It
- * is null until setDrw is called.
+ * logo is static in LogoHolder, so this shows whatever drawable was last set through any instance. It
+ * is null until setLogo is called.
  */
-gclass drawableHolder = new gclass(); 
+LogoHolder drawableHolder = new LogoHolder(); 
 @Override
 protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
@@ -44,7 +44,7 @@ protected void onCreate(Bundle savedInstanceState) {
     actionBar.setTitle("Leisure & Tourist");   
     AddListner();
     ImageView img = (ImageView) findViewById(R.id.imgLogo);
-    img.setImageDrawable(drawableHolder.getDrw());
+    img.setImageDrawable(drawableHolder.getLogo());
     // ACTION_VIEW with an http URI lets the system pick a browser. startActivity throws
     // ActivityNotFoundException if nothing can handle it.
     img.setOnClickListener(new View.OnClickListener()
