@@ -17,9 +17,9 @@ public class LoginManager
 	public static String userdetails="";
 	public static String movieid="";
 	/**
-	 * 0 is Context.MODE_PRIVATE, so these files belong to this app alone.
+	 * These files belong to this app alone.
 	 */
-	static int PRIVATE_MODE = 0; 	
+	static int PRIVATE_MODE = Context.MODE_PRIVATE; 	
 	
 	public static void setUserName(String itm,Context mContext)
 	{
