@@ -78,7 +78,7 @@ public class LayoutClickListner implements View.OnClickListener {
 			// The digit stored through LoginManager is a category code that follows the action-bar
 			// positions: 1 Education, 2 Sports, 3 Health, 4 Tourist, 5 Financial, 6 Commercial. It
 			// is written before the screen or WebData starts, so it is already stored by then.
-			LoginManager.setUserName("2", activity);
+			LoginManager.setSelectedGuide("2", activity);
 			activity.startActivity(myIntent);
 
 		}
@@ -86,7 +86,7 @@ public class LayoutClickListner implements View.OnClickListener {
 		else if (v.getId() == R.id.lyTopMalls) {
 			Log.d("cus", " health Clicked");
 			Intent myIntent = new Intent(activity, Health.class);
-			LoginManager.setUserName("3", activity);
+			LoginManager.setSelectedGuide("3", activity);
 			activity.startActivity(myIntent);
 
 		}
@@ -94,7 +94,7 @@ public class LayoutClickListner implements View.OnClickListener {
 		else if (v.getId() == R.id.lyFinancialMain) {
 			Log.d("cus", " financial Clicked");
 			Intent myIntent = new Intent(activity, FinancialGuide.class);
-			LoginManager.setUserName("5", activity);
+			LoginManager.setSelectedGuide("5", activity);
 			activity.startActivity(myIntent);
 
 		}
@@ -102,7 +102,7 @@ public class LayoutClickListner implements View.OnClickListener {
 		else if (v.getId() == R.id.lyComercialguide) {
 			Log.d("cus", " financial Clicked");
 			Intent myIntent = new Intent(activity, CommercialGuide.class);
-			LoginManager.setUserName("6", activity);
+			LoginManager.setSelectedGuide("6", activity);
 			activity.startActivity(myIntent);
 
 		}
@@ -110,7 +110,7 @@ public class LayoutClickListner implements View.OnClickListener {
 		else if (v.getId() == R.id.lyEducationSchools) {
 			Log.d("cus", " educationschools Clicked");
 			Intent myIntent = new Intent(activity, Schools.class);
-			LoginManager.setUserName("1", activity);
+			LoginManager.setSelectedGuide("1", activity);
 			activity.startActivity(myIntent);
 
 		}
@@ -118,7 +118,7 @@ public class LayoutClickListner implements View.OnClickListener {
 		else if (v.getId() == R.id.lyEducationExhibition) {
 			Log.d("cus", " exhibition Clicked");
 			Intent myIntent = new Intent(activity, Exhibition.class);
-			LoginManager.setUserName("1", activity);
+			LoginManager.setSelectedGuide("1", activity);
 			activity.startActivity(myIntent);
 
 		}
@@ -126,7 +126,7 @@ public class LayoutClickListner implements View.OnClickListener {
 		else if (v.getId() == R.id.lyEducationEquipment) {
 			Log.d("cus", " educationequipment Clicked");
 			Intent myIntent = new Intent(activity, Equipments.class);
-			LoginManager.setUserName("1", activity);
+			LoginManager.setSelectedGuide("1", activity);
 			activity.startActivity(myIntent);
 
 		}
@@ -134,7 +134,7 @@ public class LayoutClickListner implements View.OnClickListener {
 		else if (v.getId() == R.id.lySportsExhibition) {
 			Log.d("cus", " sportsexhibition Clicked");
 			Intent myIntent = new Intent(activity, Exhibition.class);
-			LoginManager.setUserName("2", activity);
+			LoginManager.setSelectedGuide("2", activity);
 			activity.startActivity(myIntent);
 
 		}
@@ -279,7 +279,7 @@ public class LayoutClickListner implements View.OnClickListener {
 
 		else if (v.getId() == R.id.lyArabicBoySchool) {
 			Log.d("cus", " lyArabicBoySchool Clicked");
-			LoginManager.setUserName("1", activity);
+			LoginManager.setSelectedGuide("1", activity);
 			// Search terms are passed exactly as written. Five tiles send "school" (the Arabic
 			// boys, Arabic community, foreign community, foreign and education-city tiles), so
 			// they make identical requests.
@@ -288,37 +288,37 @@ public class LayoutClickListner implements View.OnClickListener {
 
 		else if (v.getId() == R.id.lyArabicGirlSchool) {
 			Log.d("cus", " lyArabicGirlSchool Clicked");
-			LoginManager.setUserName("1", activity);
+			LoginManager.setSelectedGuide("1", activity);
 			new WebData(activity, "girl");
 		}
 
 		else if (v.getId() == R.id.lyArabocCommunitySchool) {
 			Log.d("cus", " lyArabocCommunitySchool Clicked");
-			LoginManager.setUserName("1", activity);
+			LoginManager.setSelectedGuide("1", activity);
 			new WebData(activity, "school");
 		}
 
 		else if (v.getId() == R.id.lyForiegnCommunitySchool) {
 			Log.d("cus", " lyForiegnCommunitySchool Clicked");
-			LoginManager.setUserName("1", activity);
+			LoginManager.setSelectedGuide("1", activity);
 			new WebData(activity, "school");
 		}
 
 		else if (v.getId() == R.id.lyForeignSChool) {
 			Log.d("cus", " lyForeignSChool Clicked");
-			LoginManager.setUserName("1", activity);
+			LoginManager.setSelectedGuide("1", activity);
 			new WebData(activity, "school");
 		}
 
 		else if (v.getId() == R.id.lyIndeBoySchool) {
 			Log.d("cus", " lyIndeBoySchool Clicked");
-			LoginManager.setUserName("1", activity);
+			LoginManager.setSelectedGuide("1", activity);
 			new WebData(activity, "independent");
 		}
 
 		else if (v.getId() == R.id.lyIndeGirlSchool) {
 			Log.d("cus", " lyIndeGirlSchool Clicked");
-			LoginManager.setUserName("1", activity);
+			LoginManager.setSelectedGuide("1", activity);
 			// The '%' is part of the literal and goes through unchanged, just like the spaces in
 			// terms such as "car rent" and "medical - companies".
 			new WebData(activity, "independent%girl");
@@ -364,43 +364,43 @@ public class LayoutClickListner implements View.OnClickListener {
 		else if (v.getId() == R.id.lySpaTourist) {
 			Log.d("cus", " lySpaTourist Clicked");
 			// Tourist lookups store code 4 before the WebData is built.
-			LoginManager.setUserName("4", activity);
+			LoginManager.setSelectedGuide("4", activity);
 			new WebData(activity, "spa");
 		}
 
 		else if (v.getId() == R.id.lyAirLine) {
 			Log.d("cus", " lyAirLine Clicked");
-			LoginManager.setUserName("4", activity);
+			LoginManager.setSelectedGuide("4", activity);
 			new WebData(activity, "airline");
 		}
 
 		else if (v.getId() == R.id.lyTravel) {
 			Log.d("cus", " lyTravel Clicked");
-			LoginManager.setUserName("4", activity);
+			LoginManager.setSelectedGuide("4", activity);
 			new WebData(activity, "tour");
 		}
 
 		else if (v.getId() == R.id.lyHotelTourist) {
 			Log.d("cus", " lyHotelTourist Clicked");
-			LoginManager.setUserName("4", activity);
+			LoginManager.setSelectedGuide("4", activity);
 			new WebData(activity, "hotel");
 		}
 
 		else if (v.getId() == R.id.lyRestaurantTourist) {
 			Log.d("cus", " lyRestaurantTourist Clicked");
-			LoginManager.setUserName("4", activity);
+			LoginManager.setSelectedGuide("4", activity);
 			new WebData(activity, "restaurant");
 		}
 
 		else if (v.getId() == R.id.lyShoppingTourist) {
 			Log.d("cus", " lyShoppingTourist Clicked");
-			LoginManager.setUserName("4", activity);
+			LoginManager.setSelectedGuide("4", activity);
 			new WebData(activity, "shopping");
 		}
 
 		else if (v.getId() == R.id.lyEntertainment) {
 			Log.d("cus", " lyEntertainment Clicked");
-			LoginManager.setUserName("4", activity);
+			LoginManager.setSelectedGuide("4", activity);
 			new WebData(activity, "cinema");
 		}
 
@@ -417,26 +417,26 @@ public class LayoutClickListner implements View.OnClickListener {
 
 		else if (v.getId() == R.id.lyEducationPartner) {
 			Log.d("cus", " lyEducationPartner Clicked");
-			LoginManager.setUserName("1", activity);
+			LoginManager.setSelectedGuide("1", activity);
 			new WebData(activity, "universiti%coll");
 		}
 
 		else if (v.getId() == R.id.lyEducationCity) {
 			Log.d("cus", " lyEducationCity Clicked");
-			LoginManager.setUserName("1", activity);
+			LoginManager.setSelectedGuide("1", activity);
 			new WebData(activity, "school");
 		}
 
 		else if (v.getId() == R.id.lyEducationUniversity) {
 			Log.d("cus", " lyEducationUniversity Clicked");
-			LoginManager.setUserName("1", activity);
+			LoginManager.setSelectedGuide("1", activity);
 			new WebData(activity, "universiti%coll");
 		}
 
 		else if (v.getId() == R.id.lyEducationGuide) {
 			Log.d("cus", " lyEducationGuide Clicked");
 			Intent myIntent = new Intent(activity, Education.class);
-			LoginManager.setUserName("1", activity);
+			LoginManager.setSelectedGuide("1", activity);
 			activity.startActivity(myIntent);
 		}
 
@@ -450,119 +450,119 @@ public class LayoutClickListner implements View.OnClickListener {
 		else if (v.getId() == R.id.lyEducationInstitute) {
 			Log.d("cus", " investors Clicked");
 
-			LoginManager.setUserName("1", activity);
+			LoginManager.setSelectedGuide("1", activity);
 			new WebData(activity, "book");
 		}
 
 		else if (v.getId() == R.id.lySportsFederation) {
 			Log.d("cus", " investors Clicked");
 
-			LoginManager.setUserName("2", activity);
+			LoginManager.setSelectedGuide("2", activity);
 			new WebData(activity, "federation");
 		}
 
 		else if (v.getId() == R.id.lySportsHealthClub) {
 			Log.d("cus", " investors Clicked");
 
-			LoginManager.setUserName("2", activity);
+			LoginManager.setSelectedGuide("2", activity);
 			new WebData(activity, "gym");
 		}
 
 		else if (v.getId() == R.id.lySportsTraining) {
 			Log.d("cus", " investors Clicked");
 
-			LoginManager.setUserName("2", activity);
+			LoginManager.setSelectedGuide("2", activity);
 			new WebData(activity, "club");
 		}
 
 		else if (v.getId() == R.id.lySportsConstruction) {
 			Log.d("cus", " investors Clicked");
 
-			LoginManager.setUserName("2", activity);
+			LoginManager.setSelectedGuide("2", activity);
 			new WebData(activity, "Sport Shops");
 		}
 
 		else if (v.getId() == R.id.lySportsMassage) {
 			Log.d("cus", " investors Clicked");
 
-			LoginManager.setUserName("2", activity);
+			LoginManager.setSelectedGuide("2", activity);
 			new WebData(activity, "media");
 		}
 
 		else if (v.getId() == R.id.lySportsServices) {
 			Log.d("cus", " investors Clicked");
 
-			LoginManager.setUserName("2", activity);
+			LoginManager.setSelectedGuide("2", activity);
 			new WebData(activity, "club");
 		}
 
 		else if (v.getId() == R.id.lySportsExhibition) {
 			Log.d("cus", " investors Clicked");
 			Intent myIntent = new Intent(activity, Exhibition.class);
-			LoginManager.setUserName("2", activity);
+			LoginManager.setSelectedGuide("2", activity);
 			activity.startActivity(myIntent);
 		}
 
 		else if (v.getId() == R.id.lyHealthDoctor) {
 			Log.d("cus", " investors Clicked");
 
-			LoginManager.setUserName("3", activity);
+			LoginManager.setSelectedGuide("3", activity);
 			new WebData(activity, "doctor");
 		}
 
 		else if (v.getId() == R.id.lyHealthPolyClinic) {
 			Log.d("cus", " investors Clicked");
 
-			LoginManager.setUserName("3", activity);
+			LoginManager.setSelectedGuide("3", activity);
 			new WebData(activity, "pharma");
 		}
 
 		else if (v.getId() == R.id.lyHealthDentalClinic) {
 			Log.d("cus", " investors Clicked");
 
-			LoginManager.setUserName("3", activity);
+			LoginManager.setSelectedGuide("3", activity);
 			new WebData(activity, "veteri");
 		}
 
 		else if (v.getId() == R.id.lyHealthSkinCenter) {
 			Log.d("cus", " investors Clicked");
 
-			LoginManager.setUserName("3", activity);
+			LoginManager.setSelectedGuide("3", activity);
 			new WebData(activity, "medical - companies");
 		}
 
 		else if (v.getId() == R.id.lyDentalClinic) {
 			Log.d("cus", " investors Clicked");
 
-			LoginManager.setUserName("3", activity);
+			LoginManager.setSelectedGuide("3", activity);
 			new WebData(activity, "dental");
 		}
 
 		else if (v.getId() == R.id.lyEyeClinic) {
 			Log.d("cus", " investors Clicked");
 
-			LoginManager.setUserName("3", activity);
+			LoginManager.setSelectedGuide("3", activity);
 			new WebData(activity, "skin");
 		}
 
 		else if (v.getId() == R.id.lySkinClinic) {
 			Log.d("cus", " investors Clicked");
 
-			LoginManager.setUserName("3", activity);
+			LoginManager.setSelectedGuide("3", activity);
 			new WebData(activity, "eye");
 		}
 
 		else if (v.getId() == R.id.lyHealthClinics) {
 			Log.d("cus", " investors Clicked");
 			Intent myIntent = new Intent(activity, Clinics.class);
-			LoginManager.setUserName("3", activity);
+			LoginManager.setSelectedGuide("3", activity);
 			activity.startActivity(myIntent);
 		}
 
 		else if (v.getId() == R.id.lyHealthHospitals) {
 			Log.d("cus", " investors Clicked");
 
-			LoginManager.setUserName("3", activity);
+			LoginManager.setSelectedGuide("3", activity);
 			new WebData(activity, "hospital");
 		}
 
@@ -636,77 +636,77 @@ public class LayoutClickListner implements View.OnClickListener {
 			Log.d("cus", " Accountant Clicked");
 			// Financial lookups store code 5 before each request; the commercial tiles further
 			// down store 6.
-			LoginManager.setUserName("5", activity);
+			LoginManager.setSelectedGuide("5", activity);
 			new WebData(activity, "accountant");
 		}
 
 		else if (v.getId() == R.id.lyFinInsuranceCom) {
 
 			Log.d("cus", " Insurance Clicked");
-			LoginManager.setUserName("5", activity);
+			LoginManager.setSelectedGuide("5", activity);
 			new WebData(activity, "insurance");
 		}
 
 		else if (v.getId() == R.id.lyFinInvestCom) {
 
 			Log.d("cus", " InvestmentCompany Clicked");
-			LoginManager.setUserName("5", activity);
+			LoginManager.setSelectedGuide("5", activity);
 			new WebData(activity, "investment");
 		}
 
 		else if (v.getId() == R.id.lyFinInvestCon) {
 
 			Log.d("cus", " InvConsultant Clicked");
-			LoginManager.setUserName("5", activity);
+			LoginManager.setSelectedGuide("5", activity);
 			new WebData(activity, "consultant");
 		}
 
 		else if (v.getId() == R.id.lyFinBanks) {
 
 			Log.d("cus", " banks Clicked");
-			LoginManager.setUserName("5", activity);
+			LoginManager.setSelectedGuide("5", activity);
 			new WebData(activity, "banks");
 		}
 
 		else if (v.getId() == R.id.lyMalls) {
 
 			Log.d("cus", " commercial Clicked");
-			LoginManager.setUserName("6", activity);
+			LoginManager.setSelectedGuide("6", activity);
 			new WebData(activity, "malls");
 		}
 
 		else if (v.getId() == R.id.lySupermarkets) {
 
 			Log.d("cus", " commercial Clicked");
-			LoginManager.setUserName("6", activity);
+			LoginManager.setSelectedGuide("6", activity);
 			new WebData(activity, "supermarket");
 		}
 
 		else if (v.getId() == R.id.lyCarRent) {
 
 			Log.d("cus", " commercial Clicked");
-			LoginManager.setUserName("6", activity);
+			LoginManager.setSelectedGuide("6", activity);
 			new WebData(activity, "car rent");
 		}
 
 		else if (v.getId() == R.id.lyCargo) {
 
 			Log.d("cus", " commercial Clicked");
-			LoginManager.setUserName("6", activity);
+			LoginManager.setSelectedGuide("6", activity);
 			new WebData(activity, "cargo");
 		}
 
 		else if (v.getId() == R.id.lyConstruction) {
 
 			Log.d("cus", " commercial Clicked");
-			LoginManager.setUserName("6", activity);
+			LoginManager.setSelectedGuide("6", activity);
 			new WebData(activity, "construction");
 		}
 
 		else if (v.getId() == R.id.lyRealEstate) {
 
 			Log.d("cus", " commercial Clicked");
-			LoginManager.setUserName("6", activity);
+			LoginManager.setSelectedGuide("6", activity);
 			new WebData(activity, "real estate");
 		}
 

@@ -42,7 +42,7 @@ public class SearchViewMovieListner implements SearchView.OnQueryTextListener{
         wifiInfo= connectivity.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
         Log.d("cus", "wifi listner:"+wifiInfo);
         // Stores "0" in the "username" preferences before MovieData is created with the query.
-        LoginManager.setUserName("0", activity);
+        LoginManager.setSelectedGuide("0", activity);
         new MovieData(activity, query);  
         return false;
     }

@@ -36,7 +36,7 @@ public class GetRec {
 
 	}
 
-	private String getrec(String userName) {
+	private String getrec(String search) {
 		try {
 			final String NAMESPACE = "http://tempuri.org/";
 			final String METHOD_NAME = "GetRecord";
@@ -44,7 +44,7 @@ public class GetRec {
 
 			SoapObject Request = new SoapObject(NAMESPACE, METHOD_NAME);
 
-			Request.addProperty("search", userName);
+			Request.addProperty("search", search);
 
 			// dotNet makes the request use the encoding an ASMX service expects.
 			SoapSerializationEnvelope envelope = new SoapSerializationEnvelope(

@@ -29,12 +29,12 @@ public class MovieData {
 	Activity activity;
 	ProgressDialog progress;
 
-	public MovieData(Activity activity, String movieid) {
+	public MovieData(Activity activity, String movieName) {
 		this.activity = activity;
 
 		// When offline, no task is started and only the alert is shown.
 		if (isOnline() == true)
-			new GetWebData().execute(movieid);
+			new GetWebData().execute(movieName);
 
 		else {
 			Log.d("cus", "No internet");
@@ -102,7 +102,7 @@ public class MovieData {
 		}
 	}
 
-	private ArrayList<MovieList> getrec(String movieid) {
+	private ArrayList<MovieList> getrec(String movieName) {
 		try {
 
 			final String NAMESPACE = "http://tempuri.org/";
@@ -111,7 +111,7 @@ public class MovieData {
 
 			SoapObject Request = new SoapObject(NAMESPACE, METHOD_NAME);
 
-			Request.addProperty("movie_name", movieid);
+			Request.addProperty("movie_name", movieName);
 
 			SoapSerializationEnvelope envelope = new SoapSerializationEnvelope(
 					SoapEnvelope.VER11);

@@ -99,13 +99,13 @@ public class WeatherData {
 		}
 	}
 
-	private String getrec(String userName) {
+	private String getrec(String search) {
 		try {
 			final String NAMESPACE = "http://tempuri.org/";
 			final String METHOD_NAME = "GetWeather";
 			final String URL = "http://directory.example/BETA/webservices/Weather.asmx";
 
-			// The request carries no properties, so the userName argument does not reach the
+			// The request carries no properties, so the search argument does not reach the
 			// service.
 			SoapObject Request = new SoapObject(NAMESPACE, METHOD_NAME); 
 

@@ -60,9 +60,9 @@ public class WebData {
 	{
 		this.activity=activity;
 		
-		// Stores "0" as the user name before the connectivity check, so this happens even when
+		// Stores "0" as the selected guide before the connectivity check, so this happens even when
 		// offline.
-		LoginManager.setUserName("0",activity);
+		LoginManager.setSelectedGuide("0",activity);
 		
 		if (isOnline() == true)
 			new GetWebData().execute(option);
@@ -149,7 +149,7 @@ public class WebData {
 		}
 	}
 
-	private ArrayList<clientInfo> getrec(String userName) {
+	private ArrayList<clientInfo> getrec(String search) {
 		try {
 			final String NAMESPACE = "http://tempuri.org/";
 			final String METHOD_NAME = "GetRecord";
@@ -157,7 +157,7 @@ public class WebData {
 
 			SoapObject Request = new SoapObject(NAMESPACE, METHOD_NAME);
 
-			Request.addProperty("search", userName);
+			Request.addProperty("search", search);
 
 			// dotNet switches the request to the encoding ASMX services expect.
 			SoapSerializationEnvelope envelope = new SoapSerializationEnvelope(

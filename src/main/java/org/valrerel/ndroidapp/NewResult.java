@@ -85,10 +85,10 @@ public class NewResult extends Activity implements AdapterView.OnItemClickListen
 		 MyCustomAdapter myAdapter = new MyCustomAdapter(this, R.layout.row, Spinner_menu.menu_titles(), Spinner_menu.menu_Icons());
 	     actionBar.setListNavigationCallbacks(myAdapter, abl);
 	     
-	     // The value from LoginManager.getUserName is parsed as the selected item index. A
+	     // The value from LoginManager.getSelectedGuide is parsed as the selected item index. A
 	     // non-numeric value or any other exception selects item 0 instead.
 	     try {
-		     String itm = LoginManager.getUserName(this);
+		     String itm = LoginManager.getSelectedGuide(this);
 		     actionBar.setSelectedNavigationItem(Integer.parseInt(itm));
 		          
 			} catch (Exception e) {

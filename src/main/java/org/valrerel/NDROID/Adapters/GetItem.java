@@ -1,18 +1,18 @@
 package org.valrerel.NDROID.Adapters;
 
 /**
- * Holds one int item, starting at 0, read and written through getName and setName.
+ * Holds one int item, starting at 0, read and written through getItem and setItem.
  */
 public class GetItem {
 
 	public int item=0;
 	
-	public void setName(int itm)
+	public void setItem(int itm)
 	{
 		item=itm;
 	}
 	
-	public int getName()
+	public int getItem()
 	{
 		return item;
 	}

@@ -21,7 +21,7 @@ public class LoginManager
 	 */
 	static int PRIVATE_MODE = Context.MODE_PRIVATE; 	
 	
-	public static void setUserName(String itm,Context mContext)
+	public static void setSelectedGuide(String itm,Context mContext)
 	{
 		SharedPreferences pref = mContext.getSharedPreferences("username", PRIVATE_MODE); 
 		SharedPreferences.Editor editor = pref.edit(); 
@@ -30,7 +30,7 @@ public class LoginManager
 		editor.commit(); 
 	}
 	
-	public static String getUserName(Context mContext)
+	public static String getSelectedGuide(Context mContext)
 	{
 	    SharedPreferences pref = mContext.getSharedPreferences("username", PRIVATE_MODE); 	    
 	    return pref.getString(item, "");

@@ -17,18 +17,18 @@ public class LoginManagerTest {
 	public void eachValueIsKeptApartAndEmptyUntilStored() {
 		Context app = RuntimeEnvironment.getApplication();
 		assertEquals("", LoginManager.getuserdetails(app));
-		assertEquals("", LoginManager.getUserName(app));
+		assertEquals("", LoginManager.getSelectedGuide(app));
 		assertEquals("", LoginManager.getmovieid(app));
 
 		LoginManager.setuserdetails("7", app);
-		LoginManager.setUserName("4", app);
+		LoginManager.setSelectedGuide("4", app);
 		LoginManager.setmovieid("12", app);
 		assertEquals("7", LoginManager.getuserdetails(app));
-		assertEquals("4", LoginManager.getUserName(app));
+		assertEquals("4", LoginManager.getSelectedGuide(app));
 		assertEquals("12", LoginManager.getmovieid(app));
 
 		LoginManager.setuserdetails("", app);
 		assertEquals("", LoginManager.getuserdetails(app));
-		assertEquals("4", LoginManager.getUserName(app));
+		assertEquals("4", LoginManager.getSelectedGuide(app));
 	}
 }
