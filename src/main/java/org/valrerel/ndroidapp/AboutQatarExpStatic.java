@@ -164,7 +164,7 @@ public class AboutQatarExpStatic extends Activity  {
 		// and btnContact to btnImgWebsite2. Every branch attaches listeners by variable name, so
 		// the layout id decides which on-screen button gets which action.
 		final ImageButton btnWeb = (ImageButton) findViewById(R.id.btnImageLocation2);
-		final ImageButton btnFacebook = (ImageButton) findViewById(R.id.btnShareFacebook2);
+		final ImageButton btnShare = (ImageButton) findViewById(R.id.btnShareFacebook2);
 		// This holds the view with id btnImgWebsite2, yet in every branch it only shows a "Not
 		// Available" toast. The browser action is on btnWeb instead.
 		final ImageButton btnContact = (ImageButton) findViewById(R.id.btnImgWebsite2);
@@ -300,9 +300,9 @@ public class AboutQatarExpStatic extends Activity  {
 							Toast.LENGTH_SHORT).show();
 				}
 			});
-			// Despite the name, this button shares through any app that accepts text/plain. It
-			// does not target one app.
-			btnFacebook.setOnClickListener(new View.OnClickListener() {
+			// This button shares through any app that accepts text/plain. It does not target one
+			// app.
+			btnShare.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View view) {
 					view.startAnimation(animAlpha);
@@ -456,7 +456,7 @@ public class AboutQatarExpStatic extends Activity  {
 							Toast.LENGTH_SHORT).show();
 				}
 			});
-			btnFacebook.setOnClickListener(new View.OnClickListener() {
+			btnShare.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View view) {
 					view.startAnimation(animAlpha);
@@ -572,7 +572,7 @@ public class AboutQatarExpStatic extends Activity  {
 							Toast.LENGTH_SHORT).show();
 				}
 			});
-			btnFacebook.setOnClickListener(new View.OnClickListener() {
+			btnShare.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View view) {
 					view.startAnimation(animAlpha);
@@ -705,7 +705,7 @@ public class AboutQatarExpStatic extends Activity  {
 							Toast.LENGTH_SHORT).show();
 				}
 			});
-			btnFacebook.setOnClickListener(new View.OnClickListener() {
+			btnShare.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View view) {
 					view.startAnimation(animAlpha);
@@ -851,7 +851,7 @@ public class AboutQatarExpStatic extends Activity  {
 							Toast.LENGTH_SHORT).show();
 				}
 			});
-			btnFacebook.setOnClickListener(new View.OnClickListener() {
+			btnShare.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View view) {
 					view.startAnimation(animAlpha);
@@ -991,7 +991,7 @@ public class AboutQatarExpStatic extends Activity  {
 							Toast.LENGTH_SHORT).show();
 				}
 			});
-			btnFacebook.setOnClickListener(new View.OnClickListener() {
+			btnShare.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View view) {
 					view.startAnimation(animAlpha);
@@ -1113,7 +1113,7 @@ public class AboutQatarExpStatic extends Activity  {
 							Toast.LENGTH_SHORT).show();
 				}
 			});
-			btnFacebook.setOnClickListener(new View.OnClickListener() {
+			btnShare.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View view) {
 					view.startAnimation(animAlpha);
@@ -1278,7 +1278,7 @@ public class AboutQatarExpStatic extends Activity  {
 							Toast.LENGTH_SHORT).show();
 				}
 			});
-			btnFacebook.setOnClickListener(new View.OnClickListener() {
+			btnShare.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View view) {
 					view.startAnimation(animAlpha);
@@ -1409,7 +1409,7 @@ public class AboutQatarExpStatic extends Activity  {
 							Toast.LENGTH_SHORT).show();
 				}
 			});
-			btnFacebook.setOnClickListener(new View.OnClickListener() {
+			btnShare.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View view) {
 					view.startAnimation(animAlpha);
@@ -1540,7 +1540,7 @@ public class AboutQatarExpStatic extends Activity  {
 							Toast.LENGTH_SHORT).show();
 				}
 			});
-			btnFacebook.setOnClickListener(new View.OnClickListener() {
+			btnShare.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View view) {
 					view.startAnimation(animAlpha);
@@ -1671,7 +1671,7 @@ public class AboutQatarExpStatic extends Activity  {
 							Toast.LENGTH_SHORT).show();
 				}
 			});
-			btnFacebook.setOnClickListener(new View.OnClickListener() {
+			btnShare.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View view) {
 					view.startAnimation(animAlpha);
@@ -1817,7 +1817,7 @@ public class AboutQatarExpStatic extends Activity  {
 							Toast.LENGTH_SHORT).show();
 				}
 			});
-			btnFacebook.setOnClickListener(new View.OnClickListener() {
+			btnShare.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View view) {
 					view.startAnimation(animAlpha);
@@ -1979,7 +1979,7 @@ public class AboutQatarExpStatic extends Activity  {
 							Toast.LENGTH_SHORT).show();
 				}
 			});
-			btnFacebook.setOnClickListener(new View.OnClickListener() {
+			btnShare.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View view) {
 					view.startAnimation(animAlpha);
@@ -2078,7 +2078,7 @@ public class AboutQatarExpStatic extends Activity  {
 							Toast.LENGTH_SHORT).show();
 				}
 			});
-			btnFacebook.setOnClickListener(new View.OnClickListener() {
+			btnShare.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View view) {
 					view.startAnimation(animAlpha);
@@ -2202,7 +2202,7 @@ public class AboutQatarExpStatic extends Activity  {
 							Toast.LENGTH_SHORT).show();
 				}
 			});
-			btnFacebook.setOnClickListener(new View.OnClickListener() {
+			btnShare.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View view) {
 					view.startAnimation(animAlpha);
@@ -2305,7 +2305,7 @@ public class AboutQatarExpStatic extends Activity  {
 							Toast.LENGTH_SHORT).show();
 				}
 			});
-			btnFacebook.setOnClickListener(new View.OnClickListener() {
+			btnShare.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View view) {
 					view.startAnimation(animAlpha);
@@ -2417,7 +2417,7 @@ public class AboutQatarExpStatic extends Activity  {
 							Toast.LENGTH_SHORT).show();
 				}
 			});
-			btnFacebook.setOnClickListener(new View.OnClickListener() {
+			btnShare.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View view) {
 					view.startAnimation(animAlpha);
@@ -2526,7 +2526,7 @@ public class AboutQatarExpStatic extends Activity  {
 							Toast.LENGTH_SHORT).show();
 				}
 			});
-			btnFacebook.setOnClickListener(new View.OnClickListener() {
+			btnShare.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View view) {
 					view.startAnimation(animAlpha);
@@ -2640,7 +2640,7 @@ public class AboutQatarExpStatic extends Activity  {
 							Toast.LENGTH_SHORT).show();
 				}
 			});
-			btnFacebook.setOnClickListener(new View.OnClickListener() {
+			btnShare.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View view) {
 					view.startAnimation(animAlpha);
@@ -2736,7 +2736,7 @@ public class AboutQatarExpStatic extends Activity  {
 							Toast.LENGTH_SHORT).show();
 				}
 			});
-			btnFacebook.setOnClickListener(new View.OnClickListener() {
+			btnShare.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View view) {
 					view.startAnimation(animAlpha);
@@ -2847,7 +2847,7 @@ public class AboutQatarExpStatic extends Activity  {
 							Toast.LENGTH_SHORT).show();
 				}
 			});
-			btnFacebook.setOnClickListener(new View.OnClickListener() {
+			btnShare.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View view) {
 					view.startAnimation(animAlpha);
@@ -2948,7 +2948,7 @@ public class AboutQatarExpStatic extends Activity  {
 							Toast.LENGTH_SHORT).show();
 				}
 			});
-			btnFacebook.setOnClickListener(new View.OnClickListener() {
+			btnShare.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View view) {
 					view.startAnimation(animAlpha);
@@ -3052,7 +3052,7 @@ public class AboutQatarExpStatic extends Activity  {
 							Toast.LENGTH_SHORT).show();
 				}
 			});
-			btnFacebook.setOnClickListener(new View.OnClickListener() {
+			btnShare.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View view) {
 					view.startAnimation(animAlpha);
@@ -3151,7 +3151,7 @@ public class AboutQatarExpStatic extends Activity  {
 							Toast.LENGTH_SHORT).show();
 				}
 			});
-			btnFacebook.setOnClickListener(new View.OnClickListener() {
+			btnShare.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View view) {
 					view.startAnimation(animAlpha);
@@ -3270,7 +3270,7 @@ public class AboutQatarExpStatic extends Activity  {
 							Toast.LENGTH_SHORT).show();
 				}
 			});
-			btnFacebook.setOnClickListener(new View.OnClickListener() {
+			btnShare.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View view) {
 					view.startAnimation(animAlpha);
@@ -3384,7 +3384,7 @@ public class AboutQatarExpStatic extends Activity  {
 							Toast.LENGTH_SHORT).show();
 				}
 			});
-			btnFacebook.setOnClickListener(new View.OnClickListener() {
+			btnShare.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View view) {
 					view.startAnimation(animAlpha);
@@ -3497,7 +3497,7 @@ public class AboutQatarExpStatic extends Activity  {
 							Toast.LENGTH_SHORT).show();
 				}
 			});
-			btnFacebook.setOnClickListener(new View.OnClickListener() {
+			btnShare.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View view) {
 					// This share listener builds the same text/plain chooser as the other
@@ -3613,7 +3613,7 @@ public class AboutQatarExpStatic extends Activity  {
 							Toast.LENGTH_SHORT).show();
 				}
 			});
-			btnFacebook.setOnClickListener(new View.OnClickListener() {
+			btnShare.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View view) {
 					view.startAnimation(animAlpha);
@@ -3735,7 +3735,7 @@ public class AboutQatarExpStatic extends Activity  {
 							Toast.LENGTH_SHORT).show();
 				}
 			});
-			btnFacebook.setOnClickListener(new View.OnClickListener() {
+			btnShare.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View view) {
 					view.startAnimation(animAlpha);
@@ -3845,7 +3845,7 @@ public class AboutQatarExpStatic extends Activity  {
 							Toast.LENGTH_SHORT).show();
 				}
 			});
-			btnFacebook.setOnClickListener(new View.OnClickListener() {
+			btnShare.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View view) {
 					view.startAnimation(animAlpha);

@@ -82,12 +82,11 @@ public class ExpandableListAdapter extends BaseExpandableListAdapter {
 	    	 
 	    	GetXMLTask task = new GetXMLTask();
 	    	 
-	         String a=childText;
-	         a=a.trim();
+	         String links=childText.trim();
 	     
 	  
          // After trimming, the text "Not Available" is shown as plain text instead of thumbnails.
-         if(a.equals("Not Available"))
+         if(links.equals("Not Available"))
          {
         	 txtListChild.setText(childText);
      	     txtListChild.setVisibility(View.VISIBLE);
@@ -95,17 +94,17 @@ public class ExpandableListAdapter extends BaseExpandableListAdapter {
          else
          {
         	
-              String[] abcd =a.split("DIVURL_STR");
-        	  String b="";
+              String[] videoLinks =links.split("DIVURL_STR");
+        	  String thumbnailUrls="";
 	  	
     	
-    	// Slot N (1 to 5) fills button N. It appends the thumbnail URL plus a comma to b, shows
-    	// the button, and opens Video_view with the id as the "vid" extra.
-    	if(abcd.length>=1)
+    	// Slot N (1 to 5) fills button N. It appends the thumbnail URL plus a comma to
+    	// thumbnailUrls, shows the button, and opens Video_view with the id as the "vid" extra.
+    	if(videoLinks.length>=1)
     	{
-    		if(!abcd[0].equals("NONE"))
+    		if(!videoLinks[0].equals("NONE"))
     		{
-    			b=b+"http://img.youtube.com/vi/"+abcd[0].split("=")[1]+"/0.jpg"+",";
+    			thumbnailUrls=thumbnailUrls+"http://img.youtube.com/vi/"+videoLinks[0].split("=")[1]+"/0.jpg"+",";
     			imageView1 = (ImageButton) convertView
     		            .findViewById(R.id.imageButton1);
     			imageView1.setVisibility(View.VISIBLE);
@@ -115,7 +114,7 @@ public class ExpandableListAdapter extends BaseExpandableListAdapter {
 					@Override
 					public void onClick(View v) {
 						Intent intent=new Intent(_context,Video_view.class);
-				        intent.putExtra("vid", abcd[0].split("=")[1]);
+				        intent.putExtra("vid", videoLinks[0].split("=")[1]);
 				       
                      	_context.startActivity(intent);
 					}
@@ -125,11 +124,11 @@ public class ExpandableListAdapter extends BaseExpandableListAdapter {
     	
     		
     	
-    	if(abcd.length>=2)
+    	if(videoLinks.length>=2)
     	{
-    		if(!abcd[1].equals("NONE")) 
+    		if(!videoLinks[1].equals("NONE")) 
     		{
-    			b=b+"http://img.youtube.com/vi/"+abcd[1].split("=")[1]+"/0.jpg"+",";
+    			thumbnailUrls=thumbnailUrls+"http://img.youtube.com/vi/"+videoLinks[1].split("=")[1]+"/0.jpg"+",";
     			imageView2 = (ImageButton) convertView
     		            .findViewById(R.id.imageButton2);
     			imageView2.setVisibility(View.VISIBLE);
@@ -140,7 +139,7 @@ public class ExpandableListAdapter extends BaseExpandableListAdapter {
 					@Override
 					public void onClick(View v) {
 						Intent intent=new Intent(_context,Video_view.class);
-						intent.putExtra("vid", abcd[1].split("=")[1]);
+						intent.putExtra("vid", videoLinks[1].split("=")[1]);
 						_context.startActivity(intent);
 					}
 				});
@@ -149,11 +148,11 @@ public class ExpandableListAdapter extends BaseExpandableListAdapter {
     	
     	
     	
-    	if(abcd.length>=3)
+    	if(videoLinks.length>=3)
     	{
-    		if(!abcd[2].equals("NONE"))
+    		if(!videoLinks[2].equals("NONE"))
     			{
-    			b=b+"http://img.youtube.com/vi/"+abcd[2].split("=")[1]+"/0.jpg"+",";
+    			thumbnailUrls=thumbnailUrls+"http://img.youtube.com/vi/"+videoLinks[2].split("=")[1]+"/0.jpg"+",";
     			imageView3 = (ImageButton) convertView
     		            .findViewById(R.id.imageButton3);
     			imageView3.setVisibility(View.VISIBLE);
@@ -164,7 +163,7 @@ public class ExpandableListAdapter extends BaseExpandableListAdapter {
 					@Override
 					public void onClick(View v) {
 						Intent intent=new Intent(_context,Video_view.class);
-						intent.putExtra("vid", abcd[2].split("=")[1]);
+						intent.putExtra("vid", videoLinks[2].split("=")[1]);
 						_context.startActivity(intent);
 					}
 				});
@@ -172,11 +171,11 @@ public class ExpandableListAdapter extends BaseExpandableListAdapter {
     	}
     	
     	
-    	if(abcd.length>=4)
+    	if(videoLinks.length>=4)
     	{
-    		if(!abcd[3].equals("NONE"))
+    		if(!videoLinks[3].equals("NONE"))
     		{
-    			b=b+"http://img.youtube.com/vi/"+abcd[3].split("=")[1]+"/0.jpg"+",";
+    			thumbnailUrls=thumbnailUrls+"http://img.youtube.com/vi/"+videoLinks[3].split("=")[1]+"/0.jpg"+",";
     			imageView4 = (ImageButton) convertView
     		            .findViewById(R.id.imageButton4);
     			imageView4.setVisibility(View.VISIBLE);
@@ -187,7 +186,7 @@ public class ExpandableListAdapter extends BaseExpandableListAdapter {
 					@Override
 					public void onClick(View v) {
 						Intent intent=new Intent(_context,Video_view.class);
-						intent.putExtra("vid", abcd[3].split("=")[1]);
+						intent.putExtra("vid", videoLinks[3].split("=")[1]);
 						_context.startActivity(intent);
 					}
 				});
@@ -198,11 +197,11 @@ public class ExpandableListAdapter extends BaseExpandableListAdapter {
     	
     	
     	
-    	if(abcd.length>=5)
+    	if(videoLinks.length>=5)
     	{
-    		if(!abcd[4].equals("NONE"))
+    		if(!videoLinks[4].equals("NONE"))
     		{
-    			b=b+"http://img.youtube.com/vi/"+abcd[4].split("=")[1]+"/0.jpg"+",";
+    			thumbnailUrls=thumbnailUrls+"http://img.youtube.com/vi/"+videoLinks[4].split("=")[1]+"/0.jpg"+",";
     			imageView5 = (ImageButton) convertView
     		            .findViewById(R.id.imageButton5);
     			imageView5.setVisibility(View.VISIBLE);
@@ -213,7 +212,7 @@ public class ExpandableListAdapter extends BaseExpandableListAdapter {
 					@Override
 					public void onClick(View v) {
 						Intent intent=new Intent(_context,Video_view.class);
-						intent.putExtra("vid", abcd[4].split("=")[1]);
+						intent.putExtra("vid", videoLinks[4].split("=")[1]);
 		                
 						_context.startActivity(intent);
 					}
@@ -221,55 +220,56 @@ public class ExpandableListAdapter extends BaseExpandableListAdapter {
     			}
     	}
     	
-    	// Drops the trailing comma. b is empty when every slot is "NONE", and then nothing is fetched.
-    	if(b.length()>0)
-    	b=b.substring(0, b.length()-1);
+    	// Drops the trailing comma. thumbnailUrls is empty when every slot is "NONE", and then
+    	// nothing is fetched.
+    	if(thumbnailUrls.length()>0)
+    	thumbnailUrls=thumbnailUrls.substring(0, thumbnailUrls.length()-1);
     	 
-    	String[] arrOfStr =b.isEmpty() ? new String[0] : b.split(",");
-		 	// n is the number of slots that are not "NONE". The URLs fetched are those slots' URLs in b,
-		 	// in order, and result i goes to the button of the i-th of those slots.
-		 	if(arrOfStr.length==1)
+    	String[] urls =thumbnailUrls.isEmpty() ? new String[0] : thumbnailUrls.split(",");
+		 	// n is the number of slots that are not "NONE". The URLs fetched are those slots' URLs in
+		 	// thumbnailUrls, in order, and result i goes to the button of the i-th of those slots.
+		 	if(urls.length==1)
 		 	{
 		 		 task.execute(
-					 		arrOfStr[0]
+					 		urls[0]
 			    );
 		 	}
 		 	
-		 if(arrOfStr.length==2)
+		 if(urls.length==2)
 		 {
 			 task.execute(
-				 		arrOfStr[0],
-				 		arrOfStr[1]
+				 		urls[0],
+				 		urls[1]
 		    );
 		 }
 		 
-		 if(arrOfStr.length==3)
+		 if(urls.length==3)
 		 {
 			 task.execute(
-				 		arrOfStr[0],
-				 		arrOfStr[1],
-				 		arrOfStr[2]
+				 		urls[0],
+				 		urls[1],
+				 		urls[2]
 		    );
 		 }
 		 
-		 if(arrOfStr.length==4)
+		 if(urls.length==4)
 		 {
 			 task.execute(
-				 		arrOfStr[0],
-				 		arrOfStr[1],
-				 		arrOfStr[2],
-				 		arrOfStr[3]
+				 		urls[0],
+				 		urls[1],
+				 		urls[2],
+				 		urls[3]
 		    );
 		 }
 		 
-		 if(arrOfStr.length==5)
+		 if(urls.length==5)
 		 {
 			 task.execute(
-				 		arrOfStr[0],
-				 		arrOfStr[1],
-				 		arrOfStr[2],
-				 		arrOfStr[3],
-				 		arrOfStr[4]
+				 		urls[0],
+				 		urls[1],
+				 		urls[2],
+				 		urls[3],
+				 		urls[4]
 		    );
 		 }
 		 
@@ -328,19 +328,19 @@ public class ExpandableListAdapter extends BaseExpandableListAdapter {
         ArrayList<ImageButton> buttons = new ArrayList<ImageButton>();
         @Override
         protected ArrayList<Bitmap> doInBackground(String... urls) {
-            ArrayList<Bitmap> map = null;
+            ArrayList<Bitmap> bitmaps = null;
             try {
-                   map = new ArrayList<Bitmap>();
+                   bitmaps = new ArrayList<Bitmap>();
                 for (String url : urls) {
                 	// A failed download adds a null entry. This keeps one entry per URL, so
                 	// indexes still match the buttons.
-                	map.add(downloadImage(url));
+                	bitmaps.add(downloadImage(url));
                 }
             } catch (Exception e) {
                 // Any exception drops every download and returns null instead of a partial list.
                 return null;
             }
-            return map;
+            return bitmaps;
         }
 
         @Override

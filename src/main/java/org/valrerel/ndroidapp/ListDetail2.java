@@ -88,7 +88,7 @@ public class ListDetail2 extends FragmentActivity implements LocationListener{
 	 String clientinfo;
 	 
 	 clientInfo client = new clientInfo();
-	 ArrayList<clientInfodetail> client2 = new ArrayList<clientInfodetail>();
+	 ArrayList<clientInfodetail> clientDetails = new ArrayList<clientInfodetail>();
 	 public String getClientinfo() {
 		return clientinfo;
 	}
@@ -111,7 +111,7 @@ public class ListDetail2 extends FragmentActivity implements LocationListener{
 			R.drawable.caroqtr3, R.drawable.carohealth_qtr3, R.drawable.caroedu3 
 		};
 	public int currentimageindex=0;
-	public int getStat =0 ;
+	public int ratingShown =0 ;
 	ImageView imgLogo;
 
 	String share;
@@ -247,7 +247,7 @@ public class ListDetail2 extends FragmentActivity implements LocationListener{
 		 
 			txtName = (TextView)findViewById(R.id.txtDetailName);
 			        
-		     doX();
+		     prepareListData();
 		 
 		     try
 		 {
@@ -267,7 +267,7 @@ public class ListDetail2 extends FragmentActivity implements LocationListener{
 		final ImageButton btnContact =(ImageButton) findViewById(R.id.btnImgWebsite2);
 		final ImageButton btnWeb =(ImageButton) findViewById(R.id.btnImageLocation2);
 		final ImageButton btnNav =(ImageButton) findViewById(R.id.btnImgNavigation2);
-		final ImageButton btnFacebook =(ImageButton) findViewById(R.id.btnShareFacebook2);
+		final ImageButton btnShare =(ImageButton) findViewById(R.id.btnShareFacebook2);
 		AnimationUtils.loadAnimation(this,R.anim.anim_alpha);
 		 imgLogo = (ImageView)findViewById(R.id.imgDetailLogo2);
 		
@@ -303,8 +303,8 @@ public class ListDetail2 extends FragmentActivity implements LocationListener{
 			btnWeb.invalidate();
 			btnNav.setBackgroundResource(R.drawable.navigate_icon);
 			btnNav.invalidate();
-			btnFacebook.setBackgroundResource(R.drawable.share_icon);
-			btnFacebook.invalidate();
+			btnShare.setBackgroundResource(R.drawable.share_icon);
+			btnShare.invalidate();
 			Intent intent = new Intent(Intent.ACTION_CALL);
 			intent.setData(Uri.parse("tel:"+client.telephone));
 			 startActivity(intent);
@@ -323,8 +323,8 @@ public class ListDetail2 extends FragmentActivity implements LocationListener{
 			btnWeb.invalidate();
 			btnNav.setBackgroundResource(R.drawable.navigate_icon1);
 			btnNav.invalidate();
-			btnFacebook.setBackgroundResource(R.drawable.share_icon);
-			btnFacebook.invalidate();
+			btnShare.setBackgroundResource(R.drawable.share_icon);
+			btnShare.invalidate();
 			donavigation();
 			
 		}
@@ -342,8 +342,8 @@ public class ListDetail2 extends FragmentActivity implements LocationListener{
 			btnWeb.invalidate();
 			btnNav.setBackgroundResource(R.drawable.navigate_icon);
 			btnNav.invalidate();
-			btnFacebook.setBackgroundResource(R.drawable.share_icon);
-			btnFacebook.invalidate();
+			btnShare.setBackgroundResource(R.drawable.share_icon);
+			btnShare.invalidate();
 			Intent i = new Intent(Intent.ACTION_SEND);
 			i.putExtra(Intent.EXTRA_EMAIL  , new String[]{client.email.replace("anyType{}","")});
 			i.putExtra(Intent.EXTRA_SUBJECT, "subject of email");
@@ -371,8 +371,8 @@ public class ListDetail2 extends FragmentActivity implements LocationListener{
 			btnWeb.invalidate();
 			btnNav.setBackgroundResource(R.drawable.navigate_icon);
 			btnNav.invalidate();
-			btnFacebook.setBackgroundResource(R.drawable.share_icon);
-			btnFacebook.invalidate();
+			btnShare.setBackgroundResource(R.drawable.share_icon);
+			btnShare.invalidate();
 			String url=client.website;
 			if(!client.website.equals("anyType{}"))
 			{
@@ -402,8 +402,8 @@ public class ListDetail2 extends FragmentActivity implements LocationListener{
 			btnWeb.invalidate();
 			btnNav.setBackgroundResource(R.drawable.navigate_icon);
 			btnNav.invalidate();
-			btnFacebook.setBackgroundResource(R.drawable.share_icon);
-			btnFacebook.invalidate();
+			btnShare.setBackgroundResource(R.drawable.share_icon);
+			btnShare.invalidate();
 			try
 			{
 				if(!client.telephone.equals("anyType{}"))
@@ -422,7 +422,7 @@ public class ListDetail2 extends FragmentActivity implements LocationListener{
 			}
 		}
 	});
-	btnFacebook.setOnClickListener(new View.OnClickListener() {
+	btnShare.setOnClickListener(new View.OnClickListener() {
 		@Override
 		public void onClick(View v) {
 			btnCall.setBackgroundResource(R.drawable.call_icon);
@@ -435,8 +435,8 @@ public class ListDetail2 extends FragmentActivity implements LocationListener{
 			btnWeb.invalidate();
 			btnNav.setBackgroundResource(R.drawable.navigate_icon);
 			btnNav.invalidate();
-			btnFacebook.setBackgroundResource(R.drawable.share_icon1);
-			btnFacebook.invalidate();
+			btnShare.setBackgroundResource(R.drawable.share_icon1);
+			btnShare.invalidate();
 			   Intent intent = new Intent(android.content.Intent.ACTION_SEND);
                intent.setType("text/plain");
                 intent.putExtra(android.content.Intent.EXTRA_SUBJECT, share);
@@ -475,12 +475,12 @@ public class ListDetail2 extends FragmentActivity implements LocationListener{
 		 frameLayout2.setVisibility(View.GONE);
 		 frameLayout1.setVisibility(View.VISIBLE);
 		 
-		 String[] abc2={"This", "Is", "A"};	
+		 String[] titles={"This", "Is", "A"};	
 		    Drawable myd1=getResources().getDrawable( R.drawable.carohealth_qtr);
 		    Drawable myd2=getResources().getDrawable( R.drawable.caroqtr);
 		    Drawable myd3=getResources().getDrawable( R.drawable.caroedu);
-		    Drawable[] abcd2={myd1,myd2,myd3};  
-		    mAdapter2 = new TestFragmentAdapter3(getSupportFragmentManager(), abc2,abcd2);
+		    Drawable[] drawables={myd1,myd2,myd3};  
+		    mAdapter2 = new TestFragmentAdapter3(getSupportFragmentManager(), titles,drawables);
 		    
 		    mPager2 = (ViewPager)findViewById(R.id.pager);
 		    mPager2.setAdapter(mAdapter2);
@@ -574,7 +574,7 @@ public class ListDetail2 extends FragmentActivity implements LocationListener{
 	/*
 	 * Preparing the list data
 	 */
-	public void doX()
+	public void prepareListData()
 	{
 		listDataHeader = new ArrayList<String>();
 		listDataChild = new HashMap<String, List<String>>();
@@ -797,10 +797,10 @@ public class ListDetail2 extends FragmentActivity implements LocationListener{
 			bit1 = result;
 			
 			Drawable d=new BitmapDrawable(getResources(),bit1);
-			String[] abc={"This", "Is", "A"};	
-			    Drawable[] abcd={d,d,d};
+			String[] titles={"This", "Is", "A"};	
+			    Drawable[] drawables={d,d,d};
 			    
-			    mAdapter = new TestFragmentAdapter2(getSupportFragmentManager(), abc,abcd);
+			    mAdapter = new TestFragmentAdapter2(getSupportFragmentManager(), titles,drawables);
 			    
 			    mPager = (ViewPager)findViewById(R.id.pager);
 			    mPager.setAdapter(mAdapter);
@@ -867,13 +867,13 @@ public class SliderUrls2 extends AsyncTask<String,String,ArrayList<clientInfodet
 				Thread.sleep(500);
 				SoapObject p1 = (SoapObject)envelope.getResponse();
 				Log.d("stat", p1.toString());
-				client2.clear();
+				clientDetails.clear();
 				
-				client2.add(new clientInfodetail(p1.getProperty(0).toString().trim(),p1.getProperty(1).toString().trim(),p1.getProperty(2).toString().trim(),
+				clientDetails.add(new clientInfodetail(p1.getProperty(0).toString().trim(),p1.getProperty(1).toString().trim(),p1.getProperty(2).toString().trim(),
 						p1.getProperty(3).toString().trim(),p1.getProperty(4).toString().trim(),p1.getProperty(5).toString().trim(),
 						p1.getProperty(6).toString().trim(),p1.getProperty(14).toString().trim(),p1.getProperty(7).toString().trim(),
 						p1.getProperty(8).toString().trim()));
-				return client2;
+				return clientDetails;
 				
 			} catch (SoapFault fault) {
 				fault.printStackTrace();
@@ -894,25 +894,25 @@ public class SliderUrls2 extends AsyncTask<String,String,ArrayList<clientInfodet
 		}
 
 		@Override
-		protected void onPostExecute(ArrayList<clientInfodetail> Status) {
+		protected void onPostExecute(ArrayList<clientInfodetail> details) {
 			
 			try
 			{
-				 String abcoutus  =  Status.get(0).abtus2;
-				 String vision  =  Status.get(0).vision;
-				 String vid1  =  Status.get(0).vid1;
-				 String vid2  =  Status.get(0).vid2;
-				 String vid3  =  Status.get(0).vid3;
-				 String vid4  =  Status.get(0).vid4;
-				 String vid5  =  Status.get(0).vid5;
-				 String imgs  =  Status.get(0).images;
-				 String lati  =  Status.get(0).lat;
-				 String longi  =  Status.get(0).longi;
+				 String aboutUs  =  details.get(0).abtus2;
+				 String vision  =  details.get(0).vision;
+				 String vid1  =  details.get(0).vid1;
+				 String vid2  =  details.get(0).vid2;
+				 String vid3  =  details.get(0).vid3;
+				 String vid4  =  details.get(0).vid4;
+				 String vid5  =  details.get(0).vid5;
+				 String imgs  =  details.get(0).images;
+				 String lati  =  details.get(0).lat;
+				 String longi  =  details.get(0).longi;
 				 
 				 
 				 
-				 if (abcoutus.equals("anyType{}"))
-					 abcoutus="NONE";
+				 if (aboutUs.equals("anyType{}"))
+					 aboutUs="NONE";
 				 if (vision.equals("anyType{}"))
 					 vision="NONE";
 				 if (vid1.equals("anyType{}"))
@@ -932,7 +932,7 @@ public class SliderUrls2 extends AsyncTask<String,String,ArrayList<clientInfodet
 				 if (longi.equals("anyType{}"))
 					 longi="NONE";
 				 
-				 setClientinfo(abcoutus + "~" + vision +  "~" + vid1 + "~" + vid2 + "~" + vid3
+				 setClientinfo(aboutUs + "~" + vision +  "~" + vid1 + "~" + vid2 + "~" + vid3
 					 		+ "~" + vid4 + "~" + vid5 + "~" + imgs + "~" + lati + "~" +longi );
 				
 				 
@@ -941,7 +941,7 @@ public class SliderUrls2 extends AsyncTask<String,String,ArrayList<clientInfodet
 			{
 				
 			}
-			doX();
+			prepareListData();
 		}
 
 	}
@@ -1011,11 +1011,11 @@ public class SliderUrls2 extends AsyncTask<String,String,ArrayList<clientInfodet
 			Drawable d1=new BitmapDrawable(getResources(),bit1);
 			Drawable d2=new BitmapDrawable(getResources(),bit2);
 			Drawable d3=new BitmapDrawable(getResources(),bit3);
-			String[] abc={"Thi", "I", "B"};	
-			Drawable[] abcd={d1,d2,d3};
+			String[] titles={"Thi", "I", "B"};	
+			Drawable[] drawables={d1,d2,d3};
 			
 			    
-			    mAdapter = new TestFragmentAdapter2(getSupportFragmentManager(), abc,abcd);
+			    mAdapter = new TestFragmentAdapter2(getSupportFragmentManager(), titles,drawables);
 			    
 			    mPager = (ViewPager)findViewById(R.id.pager2);
 			    mPager.setAdapter(mAdapter);
@@ -1247,13 +1247,12 @@ public class getPoints extends AsyncTask<String, Void, String> {
 			else 
 			{	
 					
-					if(getStat==0)
+					if(ratingShown==0)
 					{
 						
 						RatingBar r = (RatingBar)findViewById(R.id.rtbProductRating);
-						int test = Integer.parseInt(Status);
-						r.setRating(test);
-						getStat = 1;
+						r.setRating(Integer.parseInt(Status));
+						ratingShown = 1;
 					}
 				}
 				
