@@ -18,9 +18,9 @@ public final class Spinner_menu
 	  
 	  public static int[] menu_Icons()
 	  {
-		  int[] gridIocns={R.drawable.hoe_icon,R.drawable.edu_icon_spinner2,R.drawable.sports_icon_spinner2,
+		  int[] menuIcons={R.drawable.hoe_icon,R.drawable.edu_icon_spinner2,R.drawable.sports_icon_spinner2,
 		    			   R.drawable.health_icon_spinner,R.drawable.touristserv_mainiocn2,R.drawable.financial_icon_spinner,
 		    			   R.drawable.commercial_spinner};
-	      return gridIocns;
+	      return menuIcons;
 	  }
 }

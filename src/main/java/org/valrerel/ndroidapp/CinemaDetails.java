@@ -330,13 +330,13 @@ public class CinemaDetails extends Activity implements LocationListener
                     SoapObject response = (SoapObject) envelope.getResponse();
                     Log.d("stat",response.toString());
 
-                    // Each child is one show, read by position: 0 cinema id, 1 name, 2 image, 3
-                    // movie id, 4 trailer. A change in field order on the server changes what each
+                    // Each child is one show, read by position: 0 movie name, 1 show times, 2 image,
+                    // 3 movie id, 4 trailer. A change in field order on the server changes what each
                     // setter receives.
                     for (int loopindex = 0; loopindex <= response.getPropertyCount() - 1; loopindex++) {
                         SoapObject p1 = (SoapObject) response.getProperty(loopindex);
-                        String cid = p1.getProperty(0).toString();
-                        String cname = p1.getProperty(1).toString();
+                        String movieName = p1.getProperty(0).toString();
+                        String showTimes = p1.getProperty(1).toString();
                         String img = p1.getProperty(2).toString();
                         String movieid = p1.getProperty(3).toString();
                         String trailer = p1.getProperty(4).toString();
@@ -345,8 +345,8 @@ public class CinemaDetails extends Activity implements LocationListener
                         Det.setAssid(movieid);
                         Det.setTeam(img);
                         Det.setDate(trailer);
-                        Det.setWorkid(cid);
-                        Det.setWorkName(cname);
+                        Det.setWorkid(movieName);
+                        Det.setWorkName(showTimes);
 
                         detail.add(Det);
                     }
@@ -394,18 +394,18 @@ public class CinemaDetails extends Activity implements LocationListener
 
         @Override
         protected Bitmap doInBackground(String... urls) {
-            Bitmap map = null;
+            Bitmap bitmap = null;
             try {
                 // With several URLs, only the last image is returned.
                 for (String url : urls) {
-                    map = downloadImage(url);
+                    bitmap = downloadImage(url);
                 }
             }catch (Exception e){
                 // Any failure yields null, and onPostExecute then clears imgCaro rather than
                 // showing an image.
-                map = null;
+                bitmap = null;
             }
-            return map;
+            return bitmap;
         }
 
         // Sets the Bitmap returned by doInBackground

@@ -102,8 +102,8 @@ public class CinemasGuide extends Activity {
             new LoginAsyncTask().execute();
         }
         else{
-            Intent browserIntent = new Intent(getApplicationContext(), Kkk_qatar_home.class);
-            startActivity(browserIntent);
+            Intent homeIntent = new Intent(getApplicationContext(), Kkk_qatar_home.class);
+            startActivity(homeIntent);
         }
     }
 
@@ -199,12 +199,12 @@ public class CinemasGuide extends Activity {
                     SoapObject response = (SoapObject) envelope.getResponse();
                     Log.d("stat",response.toString());
 
-                    // Each child is one cinema, read by position: 0 id, 1 name, 2 cinema id, 3 map
-                    // points, 4 picture. Reordered server fields go into the wrong setters.
+                    // Each child is one cinema, read by position: 0 name, 1 location, 2 cinema id, 3
+                    // map points, 4 picture. Reordered server fields go into the wrong setters.
                     for (int loopindex = 0; loopindex <= response.getPropertyCount() - 1; loopindex++) {
                         SoapObject p1 = (SoapObject) response.getProperty(loopindex);
-                        String cid = p1.getProperty(0).toString();
-                        String cname = p1.getProperty(1).toString();
+                        String cinemaName = p1.getProperty(0).toString();
+                        String location = p1.getProperty(1).toString();
                         String cinemaid = p1.getProperty(2).toString();
                         String mappoints = p1.getProperty(3).toString();
                         String picture = p1.getProperty(4).toString();
@@ -213,8 +213,8 @@ public class CinemasGuide extends Activity {
                         Detail.setAssid(cinemaid);
                         Detail.setTeam(mappoints);
                         Detail.setDate(picture);
-                        Detail.setWorkid(cid);
-                        Detail.setWorkName(cname);
+                        Detail.setWorkid(cinemaName);
+                        Detail.setWorkName(location);
 
                         details.add(Detail);
                     }

@@ -95,18 +95,17 @@ public class Clinics extends Activity {
     }
 
     /**
-     * The skin field holds lyEyeClinic and the eye field holds lySkinClinic. All three use the
-     * same listener type.
+     * All three use the same listener type.
      */
     private void AddListner(){
         dental = (LinearLayout)findViewById(R.id.lyDentalClinic);
         dental.setOnClickListener(new LayoutClickListner(this));
 
-        skin = (LinearLayout)findViewById(R.id.lyEyeClinic);
-        skin.setOnClickListener(new LayoutClickListner(this));
-
-        eye = (LinearLayout)findViewById(R.id.lySkinClinic);
+        eye = (LinearLayout)findViewById(R.id.lyEyeClinic);
         eye.setOnClickListener(new LayoutClickListner(this));
+
+        skin = (LinearLayout)findViewById(R.id.lySkinClinic);
+        skin.setOnClickListener(new LayoutClickListner(this));
     }
 
     //start and stop of Google analytics

@@ -351,7 +351,7 @@ public class NearbyPlacesNew extends Activity implements LocationListener {
 		 * Serial number for the rows, starting at 1. The "00" format turns it into "01", "02" ...
 		 * "10".
 		 */
-		int i = 1;
+		int serialNo = 1;
 
 		/** Before starting background thread Show Progress Dialog */
 		@Override
@@ -432,7 +432,7 @@ public class NearbyPlacesNew extends Activity implements LocationListener {
 									// Place reference is used to get "place full details"
 									DecimalFormat formatter = new DecimalFormat(
 											"00");
-									String aFormatted = formatter.format(i);
+									String aFormatted = formatter.format(serialNo);
 									map.put(KEY_SLNO, aFormatted);
 									placeRows[loopcount - 1][0] = aFormatted
 											.toString();
@@ -442,7 +442,7 @@ public class NearbyPlacesNew extends Activity implements LocationListener {
 											.toString();
 
 									// Place name
-									i++;
+									serialNo++;
 									map.put(KEY_NAME, p.name);
 									placeRows[loopcount - 1][2] = p.name
 											.toString();
@@ -738,7 +738,7 @@ public class NearbyPlacesNew extends Activity implements LocationListener {
 				} else {
 					try {
 
-						String[] url2 = new String[placeRows.length];
+						String[] directionsUrls = new String[placeRows.length];
 
 						for (int k = 0; k < placeRows.length; k++) {
 							// A place whose details did not load has no destination (column 7),
@@ -765,12 +765,12 @@ public class NearbyPlacesNew extends Activity implements LocationListener {
 									+ sensor;
 
 							// Building the url to the web service
-							url2[k] = "https://maps.googleapis.com/maps/api/directions/json?"
+							directionsUrls[k] = "https://maps.googleapis.com/maps/api/directions/json?"
 									+ parameters;
 
 						}
 
-						output = downloadUrl(url2);
+						output = downloadUrl(directionsUrls);
 					} catch (Exception e) {
 						Log.d("Background Task", e.toString());
 					}

@@ -25,7 +25,7 @@ import java.net.URL;
  */
 public class PlaceDetail extends Activity {
 	ProgressDialog progress;
-	ImageView imgLogo;
+	ImageView imgPlace;
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -37,7 +37,7 @@ public class PlaceDetail extends Activity {
 		TextView txtName = (TextView) findViewById(R.id.txtPlaceDetailName);
 		txtName.setText(getIntent().getStringExtra("place_name"));
 		txtAddress.setText("N/A");
-		imgLogo = (ImageView) findViewById(R.id.imgPlaceDetail);
+		imgPlace = (ImageView) findViewById(R.id.imgPlaceDetail);
 		
 		Button btnDirection = (Button) findViewById(R.id.btnPlaceDetailDirection);
 		
@@ -114,7 +114,7 @@ public class PlaceDetail extends Activity {
         @Override
         protected void onPostExecute(Bitmap result) {        	
         	// This runs on the UI thread, so views can be updated and the dialog dismissed here.
-        	imgLogo.setImageBitmap(result);
+        	imgPlace.setImageBitmap(result);
        	 progress.dismiss();		
         }
 

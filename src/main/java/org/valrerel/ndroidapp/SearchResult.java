@@ -168,11 +168,11 @@ public class SearchResult extends ExpandableListActivity {
 	 * Scales by density and rounds half up for non-negative input. For example, 3 at density 1.5
 	 * gives 4.5 + 0.5 = 5.
 	 */
-	public int GetDipsFromPixel(float pixels) {
+	public int getPixelsFromDips(float dips) {
 		// Get the screen's density scale
 		final float scale = getResources().getDisplayMetrics().density;
 		// Convert the dps to pixels, based on density scale
-		return (int) (pixels * scale + 0.5f);
+		return (int) (dips * scale + 0.5f);
 	}
 	
 	@Override

@@ -49,7 +49,7 @@ public class Tab1 extends Activity implements AnimationListener {
      */
     LinearLayout commentPanel;
     Button btntog;
-    Animation animSideDown;
+    Animation animFadeIn;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -66,9 +66,9 @@ public class Tab1 extends Activity implements AnimationListener {
         txtrate.setText(rating);
         commentPanel = (LinearLayout) findViewById(R.id.linearLayout5);
         btntog = (Button) findViewById(R.id.togglecomment);
-        animSideDown = AnimationUtils.loadAnimation(getApplicationContext(),
+        animFadeIn = AnimationUtils.loadAnimation(getApplicationContext(),
                 R.anim.fade_in);
-        animSideDown.setAnimationListener(this);
+        animFadeIn.setAnimationListener(this);
 
         btntog.setOnClickListener(new OnClickListener() {
             @Override
@@ -81,7 +81,7 @@ public class Tab1 extends Activity implements AnimationListener {
                     commentPanel.setVisibility(View.VISIBLE);
                     btntog.setBackgroundResource(R.drawable.btntogglem);
                     // Fade the comment panel in
-                    commentPanel.startAnimation(animSideDown);
+                    commentPanel.startAnimation(animFadeIn);
                 } else {
                     commentPanel.setVisibility(View.GONE);
                     btntog.setBackgroundResource(R.drawable.btntoggle);

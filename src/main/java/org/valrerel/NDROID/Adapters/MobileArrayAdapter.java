@@ -61,14 +61,14 @@ public class MobileArrayAdapter extends ArrayAdapter<clientInfo> {
 			TextView textView = (TextView) rowView.findViewById(R.id.listTitle);
 			TextView txtcomment = (TextView) rowView
 					.findViewById(R.id.txtcommnt);
-			TextView txtAddress = (TextView) rowView.findViewById(R.id.listTel);
+			TextView txtTel = (TextView) rowView.findViewById(R.id.listTel);
 			ImageView imageView = (ImageView) rowView
 					.findViewById(R.id.listImage);
 			String name = values.get(position).ClientName;
 			textView.setText(name);
 			// Appending "" turns a null comment into the text "null".
 			txtcomment.setText(values.get(position).comment + "");
-			txtAddress.setText("Tel:" + values.get(position).telephone
+			txtTel.setText("Tel:" + values.get(position).telephone
 					+ " Fax:"
 					+ values.get(position).fax.replace("anyType{}", "N/A"));
 			RatingBar rtBar = (RatingBar) rowView
