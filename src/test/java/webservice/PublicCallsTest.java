@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 import org.valrerel.NDROID.Adapters.ReceiveData;
 
-/** Job 16: the public calls answer from the services (the stand-in servers, stubs/server). */
+/** The public calls answer from the services (the stand-in servers, stubs/server). */
 @RunWith(RobolectricTestRunner.class)
 public class PublicCallsTest {
 

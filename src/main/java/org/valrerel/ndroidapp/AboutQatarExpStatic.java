@@ -1918,8 +1918,6 @@ public class AboutQatarExpStatic extends Activity  {
 			listDataChild.put(listDataHeader.get(1), Mission);
 			listDataChild.put(listDataHeader.get(2), Goals);
 			listDataChild.put(listDataHeader.get(3), Contact);
-			// This branch binds listeners right after filling the map, with no blank line. The
-			// behaviour matches the other branches.
 			btnCall.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View view) {
@@ -2994,8 +2992,6 @@ public class AboutQatarExpStatic extends Activity  {
 					+ "<br> \u2022 Establish creative, productive, and responsive workplaces in museums. ");
 
 			List<String> Contact = new ArrayList<String>();
-			// A single "NA" argument, spread over several lines. The blank lines inside the call
-			// have no effect.
 			Contact.add("NA"
 
 			);

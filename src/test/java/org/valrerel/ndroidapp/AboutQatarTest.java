@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 4: About Qatar, from the home screen's About row. */
+/** About Qatar, from the home screen's About row. */
 @RunWith(RobolectricTestRunner.class)
 public class AboutQatarTest {
 

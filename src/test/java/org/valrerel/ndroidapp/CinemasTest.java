@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.valrerel.NDROID.Adapters.LoginManager;
 
-/** Jobs 9 and 10: the cinemas, a cinema's movies and route, the movie search; the show-time grid. */
+/** The cinemas, a cinema's movies and route, the movie search; the show-time grid. */
 @RunWith(RobolectricTestRunner.class)
 public class CinemasTest {
 

@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.valrerel.NDROID.Adapters.LoginManager;
 
-/** Job 8: a record's details (ListDetail2), opened from a row of the search results. */
+/** A record's details (ListDetail2), opened from a row of the search results. */
 @RunWith(RobolectricTestRunner.class)
 public class ClientDetailsTest extends DirectoryScreens {
 

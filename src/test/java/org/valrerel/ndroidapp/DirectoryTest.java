@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import webservice.clientInfo;
 
-/** Jobs 2, 5, 6 and 7: the directory, from the home search box and the guide screens to the records listed. */
+/** The directory, from the home search box and the guide screens to the records listed. */
 @RunWith(RobolectricTestRunner.class)
 public class DirectoryTest extends DirectoryScreens {
 

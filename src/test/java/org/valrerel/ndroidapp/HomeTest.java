@@ -23,7 +23,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
-/** Job 1: the home screen, started as the launcher. */
+/** The home screen, started as the launcher. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
 

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 import org.valrerel.NDROID.Adapters.LoginManager;
 
-/** Job 11: a movie's show times, trailer and tabs; Tab1's rating and comment answers. */
+/** A movie's show times, trailer and tabs; Tab1's rating and comment answers. */
 @RunWith(RobolectricTestRunner.class)
 public class MovieDetailsTest {
 

@@ -11,7 +11,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 11: the movie detail tabs. */
+/** The movie detail tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class MovieTabsTest {
 

@@ -36,7 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
-/** Jobs 12 (nearby) and 13 (top ten): NearbyPlacesNew and the place screens against the stand-in. */
+/** Nearby and top ten: NearbyPlacesNew and the place screens against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class NearbyTest {
 

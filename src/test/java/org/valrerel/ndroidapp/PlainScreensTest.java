@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 18: the screens that only show a layout and a menu open from the manifest. */
+/** The screens that only show a layout and a menu open from the manifest. */
 @RunWith(RobolectricTestRunner.class)
 public class PlainScreensTest {
 

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNotificationManager;
 
-/** Job 15: the push messages that ReceiverMessage gets. */
+/** The push messages that ReceiverMessage gets. */
 @RunWith(RobolectricTestRunner.class)
 public class PushMessageTest {
 

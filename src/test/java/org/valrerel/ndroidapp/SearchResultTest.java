@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import webservice.GetRec;
 
-/** Job 14: SearchResult shows the records it is started with as groups, one open at a time; a closed one opens again. */
+/** SearchResult shows the records it is started with as groups, one open at a time; a closed one opens again. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchResultTest extends DirectoryScreens {
 

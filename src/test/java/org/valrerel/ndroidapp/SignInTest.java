@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 import org.valrerel.NDROID.Adapters.LoginManager;
 
-/** Job 3: sign in from the home screen, Logout, and the forgotten login details. */
+/** Sign in from the home screen, Logout, and the forgotten login details. */
 @RunWith(RobolectricTestRunner.class)
 public class SignInTest {
 

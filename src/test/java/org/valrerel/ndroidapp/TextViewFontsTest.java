@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 17: the Roboto text views draw in the fonts that the assets hold; TextViewEx justifies. */
+/** The Roboto text views draw in the fonts that the assets hold; TextViewEx justifies. */
 @RunWith(RobolectricTestRunner.class)
 public class TextViewFontsTest {
 

@@ -9,7 +9,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 16 (part): the values LoginManager stores, each on its own. */
+/** The values LoginManager stores, each on its own. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginManagerTest {
 
